@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ActionConsumer implements EventConsumer {
+    public final PlayerState target;
+    public final int kind;
+
+    public ActionConsumer(PlayerState playerState, int i) {
+        this.kind = 0;
+        this.target = playerState;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        PlayerState state = target;
+        PlayerEventReporter playerEventReporter = (PlayerEventReporter) obj;
+        switch (kind) {
+            case 0: {
+                int version = PlayerCore.VERSION;
+                TimelineData timeline = state.timeline;
+                playerEventReporter.updateTimeline();
+                break;
+            }
+            case 1: {
+                int version = PlayerCore.VERSION;
+                state.getClass();
+                playerEventReporter.notifyPlaybackPaused();
+                break;
+            }
+            case 2: {
+                int version = PlayerCore.VERSION;
+                playerEventReporter.notifyPlayerErrorChanged(state.playerError);
+                break;
+            }
+            default: {
+                int version = PlayerCore.VERSION;
+                boolean loading = state.loading;
+                playerEventReporter.notifyPlayerReleased();
+                break;
+            }
+        }
+    }
+
+    public ActionConsumer(PlayerState playerState, int i, byte b) {
+        this.kind = i;
+        this.target = playerState;
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.util.SparseArray;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
+import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.MainActivity;
+import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.SkinSmoothningActivity;
+import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerOperationActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public final class BitmapSaveTask extends AsyncTask {
+    public final int mode;
+    public final AppCompatActivity host;
+    public final File outputFile;
+    public final Bitmap bitmap;
+
+    public BitmapSaveTask(AppCompatActivity appCompatActivity, File file, Bitmap bitmap, int mode) {
+        this.mode = mode;
+        this.host = appCompatActivity;
+        this.outputFile = file;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void onPreExecute() {
+        switch (mode) {
+            case 0:
+                super.onPreExecute();
+                MainActivity mainActivity = (MainActivity) host;
+                ActivityUtils.showProgress(mainActivity);
+                break;
+            case 1:
+                super.onPreExecute();
+                break;
+            default:
+                super.onPreExecute();
+                StickerOperationActivity stickerOperationActivity = (StickerOperationActivity) host;
+                ActivityUtils.showProgress(stickerOperationActivity);
+                break;
+        }
+    }
+
+    @Override
+    public final Object doInBackground(Object[] voidArr) {
+        File file;
+        Bitmap bitmap;
+        FileOutputStream fileOutputStream;
+        switch (mode) {
+            case 0:
+                file = this.outputFile;
+                try {
+                    bitmap = this.bitmap;
+                    fileOutputStream = new FileOutputStream(file);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    Log.d("V1_Original : ", " : " + file.getAbsolutePath());
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                return null;
+            case 1:
+                file = this.outputFile;
+                try {
+                    bitmap = this.bitmap;
+                    fileOutputStream = new FileOutputStream(file);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    Log.d("V1_Original : ", " : " + file.getAbsolutePath());
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                return null;
+            default:
+                file = this.outputFile;
+                try {
+                    bitmap = this.bitmap;
+                    fileOutputStream = new FileOutputStream(file);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    Log.d("V1_Original : ", " : " + file.getAbsolutePath());
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final void onPostExecute(Object obj) {
+        AppCompatActivity appCompatActivity = this.host;
+        File file = this.outputFile;
+        switch (mode) {
+            case 0:
+                super.onPostExecute((Void) obj);
+                ActivityUtils.hideProgress();
+                break;
+            case 1:
+                super.onPostExecute((Void) obj);
+                ActivityUtils.hideProgress();
+                final Intent mIntent = new Intent();
+                mIntent.putExtra("myResult", file.getAbsolutePath());
+                SkinSmoothningActivity skinSmoothningActivity = (SkinSmoothningActivity) appCompatActivity;
+                skinSmoothningActivity.setResult(-1, mIntent);
+                skinSmoothningActivity.finish();
+                skinSmoothningActivity.overridePendingTransition(0, R.anim.slide_out);
+                break;
+            default:
+                super.onPostExecute((Void) obj);
+                StickerOperationActivity stickerOperationActivity = (StickerOperationActivity) appCompatActivity;
+                int adCount = stickerOperationActivity.prefsHelper.getInteger("adStickCnt");
+                SparseArray registryEntries = AdRegistry.entries;
+                if (adCount == 2) {
+                    try {
+                        if (NetworkUtils.isConnected(stickerOperationActivity)) {
+                            AdManager.adType = 2;
+                            AdManager.showAd(stickerOperationActivity, new AdShownCallback(5), new AdFailedCallback(5));
+                        }
+                        ActivityUtils.hideProgress();
+                        Intent intent = new Intent();
+                        intent.putExtra("myResult22", file.getAbsolutePath());
+                        if (stickerOperationActivity.stickerType == 0) {
+                            stickerOperationActivity.setResult(-1, intent);
+                        }
+                        if (stickerOperationActivity.stickerType == 1) {
+                            stickerOperationActivity.setResult(-1, intent);
+                        }
+                        stickerOperationActivity.finish();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    AdPreferences prefs = stickerOperationActivity.prefsHelper;
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
+                    editor.putInt("adStickCnt", 0);
+                    editor.commit();
+                } else {
+                    AdPreferences prefs = stickerOperationActivity.prefsHelper;
+                    int nextCount = prefs.getInteger("adStickCnt").intValue() + 1;
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
+                    editor.putInt("adStickCnt", nextCount);
+                    editor.commit();
+                    ActivityUtils.hideProgress();
+                    Intent intent2 = new Intent();
+                    intent2.putExtra("myResult22", file.getAbsolutePath());
+                    if (stickerOperationActivity.stickerType == 0) {
+                        stickerOperationActivity.setResult(-1, intent2);
+                    }
+                    if (stickerOperationActivity.stickerType == 1) {
+                        stickerOperationActivity.setResult(-1, intent2);
+                    }
+                    stickerOperationActivity.finish();
+                    stickerOperationActivity.overridePendingTransition(0, R.anim.slide_out);
+                }
+                break;
+        }
+    }
+}

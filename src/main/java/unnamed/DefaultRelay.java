@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultRelay extends AbstractRelay {
+    public DefaultRelay(RelayTarget target) {
+        super(target);
+    }
+
+}

@@ -1,0 +1,73 @@
+/*
+ * Parses a 32-bit MPEG audio frame header into version, layer, sample rate, samples per frame,
+ * bitrate, frame size and channel count. It returns false without changing any field if the sync
+ * bits or any reserved field value are wrong.
+ */
+package unnamed;
+
+import java.io.Serializable;
+
+public final class MpegAudioHeader {
+    public int bitrate;
+    public int channelCount;
+    public Serializable layer;
+    public int sampleRate;
+    public int samplesPerFrame;
+    public int version;
+    public int frameSize;
+
+    public boolean populateFromHeader(int i) {
+        int i2;
+        // the top 11 bits must be the frame sync pattern; reserved field values are rejected
+        if ((i & ~0x1fffff) != -2097152 || ((i >>> 19) & 3) == 1 || ((i >>> 17) & 3) == 0 || ((i >>> 12) & 15) == 0 || ((i >>> 12) & 15) == 15 || ((i >>> 10) & 3) == 3) {
+            return false;
+        }
+        // Indexes 0 and 15 are rejected above, so the tables are indexed from 0 to 13.
+        int bitrateIndex = ((i >>> 12) & 15) - 1;
+        this.version = (i >>> 19) & 3;
+        this.layer = MpegTables.layerValues[3 - ((i >>> 17) & 3)];
+        int i3 = MpegTables.sampleRates[(i >>> 10) & 3];
+        this.sampleRate = i3;
+        // A table value of 44100 becomes 22050 for version 2 and 11025 for version 0.
+        int i4 = this.version;
+        if (i4 == 2) {
+            i3 /= 2;
+        } else if (i4 == 0) {
+            i3 /= 4;
+        }
+        this.sampleRate = i3;
+        int i5 = (i >>> 9) & 1;
+        int i6 = 1152;
+        // Layer bits 3 give 384 samples; bits 2 give 1152; bits 1 give 1152 for version 3 and 576
+        // otherwise.
+        switch ((i >>> 17) & 3) {
+            case 1:
+                i6 = this.version == 3 ? 1152 : 576;
+                break;
+            case 2:
+                i6 = 1152;
+                break;
+            case 3:
+                i6 = 384;
+                break;
+        }
+        this.samplesPerFrame = i6;
+        if (((i >>> 17) & 3) == 3) {
+            this.bitrate = this.version == 3 ? MpegTables.bitratesV1L1[bitrateIndex] : MpegTables.bitratesV2L1[bitrateIndex];
+            // For example, a bitrate of 128000 at 44100 with no padding gives (1536000 / 44100 +
+            // 0) * 4 = 34 * 4 = 136 bytes.
+            this.frameSize = (((this.bitrate * 12) / this.sampleRate) + i5) * 4;
+        } else if (this.version == 3) {
+            i2 = ((i >>> 17) & 3) == 2 ? MpegTables.bitratesV1L2[bitrateIndex] : MpegTables.bitratesV1L3[bitrateIndex];
+            this.bitrate = i2;
+            this.frameSize = FrameMath.computeFrameSize(i2, 144, this.sampleRate, i5);
+        } else {
+            i2 = ((i >>> 17) & 3) == 1 ? 72 : 144;
+            this.bitrate = MpegTables.bitratesV2[bitrateIndex];
+            this.frameSize = FrameMath.computeFrameSize(i2, this.bitrate, this.sampleRate, i5);
+        }
+        // Channel mode 3 means one channel; every other mode is treated as two.
+        this.channelCount = ((i >> 6) & 3) == 3 ? 1 : 2;
+        return true;
+    }
+}

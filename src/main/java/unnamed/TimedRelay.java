@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class TimedRelay extends AbstractRelay {
+    public TimedRelay(RelayTarget delegate) {
+        super(delegate);
+    }
+
+}

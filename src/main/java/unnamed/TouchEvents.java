@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class TouchEvents {
+
+    public MotionEvent upEvent;
+    public MotionEvent downEvent;
+    public final ScheduledExecutorService executor;
+
+    public TouchEvents(final ScheduledExecutorService executor) {
+        this.executor = executor;
+        this.upEvent = MotionEvent.obtain(0L, 0L, 1, 0.0f, 0.0f, 0);
+        this.downEvent = MotionEvent.obtain(0L, 0L, 0, 0.0f, 0.0f, 0);
+    }
+}
