@@ -17,7 +17,7 @@ public final class ActionConsumer implements EventConsumer {
             case 0: {
                 int version = PlayerCore.VERSION;
                 TimelineData timeline = state.timeline;
-                playerEventReporter.updateTimeline();
+                playerEventReporter.notifyTimelineChanged();
                 break;
             }
             case 1: {

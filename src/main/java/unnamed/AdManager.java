@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.ViewCompat;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -39,8 +38,6 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
-
-import java.util.WeakHashMap;
 
 public abstract class AdManager {
     /**
@@ -116,7 +113,6 @@ public abstract class AdManager {
                         MaxInterstitialHolder.initialize(activity);
                         ViewGroup viewGroup2 = (FrameLayout) activity.findViewById(R.id.layoutBanner);
                         MaxAdView maxAdView = new MaxAdView(AdSettings.maxBannerId, activity);
-                        WeakHashMap weakHashMap = ViewCompat.a;
                         maxAdView.setId(View.generateViewId());
                         // A fresh view id is given first, and the height is 50 dp converted to
                         // pixels for this device.

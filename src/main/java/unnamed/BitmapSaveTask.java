@@ -120,13 +120,13 @@ public final class BitmapSaveTask extends AsyncTask {
             default:
                 super.onPostExecute((Void) obj);
                 StickerOperationActivity stickerOperationActivity = (StickerOperationActivity) appCompatActivity;
-                int adCount = stickerOperationActivity.prefsHelper.getInteger("adStickCnt");
-                SparseArray registryEntries = AdRegistry.entries;
+                int adCount = stickerOperationActivity.prefsHelper.getInt("adStickCnt");
+                SparseArray registryEntries = ImageCache.entries;
                 if (adCount == 2) {
                     try {
-                        if (NetworkUtils.isConnected(stickerOperationActivity)) {
-                            AdManager.adType = 2;
-                            AdManager.showAd(stickerOperationActivity, new AdShownCallback(5), new AdFailedCallback(5));
+                        if (AdManager.isNetworkAvailable(stickerOperationActivity)) {
+                            AdManager.loadState = 2;
+                            AdManager.showInterstitial(stickerOperationActivity, new MultiAction(5), new MultiCallback(5));
                         }
                         ActivityUtils.hideProgress();
                         Intent intent = new Intent();
@@ -147,7 +147,7 @@ public final class BitmapSaveTask extends AsyncTask {
                     editor.commit();
                 } else {
                     AdPreferences prefs = stickerOperationActivity.prefsHelper;
-                    int nextCount = prefs.getInteger("adStickCnt").intValue() + 1;
+                    int nextCount = prefs.getInt("adStickCnt").intValue() + 1;
                     SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
                     editor.putInt("adStickCnt", nextCount);
                     editor.commit();

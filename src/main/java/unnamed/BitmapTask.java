@@ -148,7 +148,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 // work starts; modes 0 and 3 show the loader that onPostExecute dismisses.
                 super.onPreExecute();
                 CropActivity activity3 = (CropActivity)_this;
-                ActivityUtils.showLoader(activity3);
+                ActivityUtils.showProgress(activity3);
                 break;
             case 1:
                 super.onPreExecute();
@@ -170,14 +170,14 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 context = activity.getApplicationContext();
                 anim = AnimationUtils.loadAnimation(context, R.anim.scale_up);
                 activity.bottomLayout.startAnimation(anim);
-                // Resets the shared ImageCache.filterPosition to 0 before the reloaded image is
+                // Resets the shared ImageCache.selectedPosition to 0 before the reloaded image is
                 // shown.
-                ImageCache.filterPosition = 0;
+                ImageCache.selectedPosition = 0;
                 break;
             case 3:
                 super.onPreExecute();
                 StartCropActivity activity2 = (StartCropActivity)_this;
-                ActivityUtils.showLoader(activity2);
+                ActivityUtils.showProgress(activity2);
                 break;
             default:
                 super.onPreExecute();
@@ -199,10 +199,10 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                     // When online, AdCounterTask is built with this task and started; offline, the
                     // loader is dismissed and the result is returned at once. Any exception is
                     // printed, and the slide-out transition below still runs.
-                    if (ConnectivityChecker.isConnected(activity)) {
+                    if (AdManager.isNetworkAvailable(activity)) {
                         (new AdCounterTask(this)).execute(new Void[0]);
                     } else {
-                        ActivityUtils.dismissLoader();
+                        ActivityUtils.hideProgress();
                         Intent i2 = new Intent();
                         i2.putExtra("myResult", activity.imagePath);
                         // -1 is Activity.RESULT_OK, so the caller receives imagePath under
@@ -221,7 +221,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 super.onPostExecute((Void)result);
                 MainActivity activity1 = (MainActivity)_this;
 
-                activity1.mainImageView.setImageBitmap(activity1.currentBitmap);
+                activity1.mainimageview.setImageBitmap(activity1.currentBitmap);
                 break;
             case 2:
                 super.onPostExecute((Void)result);
@@ -229,7 +229,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 SkinSmoothningActivity activity2 = params.activity;
                 // Shows the previewBitmap that doInBackground replaced, then dismisses the loader.
                 activity2.imageView.setImageBitmap(activity2.previewBitmap);
-                ActivityUtils.dismissLoader();
+                ActivityUtils.hideProgress();
 
                 break;
             default:
@@ -237,10 +237,10 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 super.onPostExecute(voidResult);
 
                 try {
-                    if (ConnectivityChecker.isConnected(activity3)) {
+                    if (AdManager.isNetworkAvailable(activity3)) {
                         (new AdCounterTask(this, (byte) 0)).execute(new Void[0]);
                     } else {
-                        ActivityUtils.dismissLoader();
+                        ActivityUtils.hideProgress();
                         // Offline path: opens MainActivity with the saved crop path under the
                         // extra picture, then finishes this screen.
                         Intent intent = new Intent(activity3, MainActivity.class);

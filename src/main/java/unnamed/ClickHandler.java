@@ -33,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 final FrameViewHolder frameViewHolder = (FrameViewHolder) target;
                 FrameAdapter adapter = frameViewHolder.adapter;
-                FrameSelectListener listener = adapter.listener;
+                FrameSelectionCallback listener = adapter.listener;
                 int frameResId = adapter.frames[frameViewHolder.getAdapterPosition()];
                 FrameActivity activity = (FrameActivity) listener;
                 if (frameViewHolder.getAdapterPosition() == 0) {
@@ -53,36 +53,36 @@ public final class ClickHandler implements View.OnClickListener {
                     StickerListener stickerListener = stickerView.listener;
                     if (stickerListener != null) {
                         // Reset the editor, then select the topmost remaining sticker.
-                        StickerOperationActivity stickerActivity = (StickerOperationActivity) ((StickerListenerImpl) stickerListener).activity;
-                        stickerActivity.editPanel.setVisibility(8);
-                        stickerActivity.colorList.setVisibility(8);
-                        stickerActivity.colorPanel.setVisibility(8);
-                        stickerActivity.stickerList.setVisibility(0);
+                        StickerOperationActivity stickerActivity = (StickerOperationActivity) ((ActivityCallback) stickerListener).activity;
+                        stickerActivity.opacityLayout.setVisibility(8);
+                        stickerActivity.colorRecycler.setVisibility(8);
+                        stickerActivity.stickerLayout.setVisibility(8);
+                        stickerActivity.stickerListRecycler.setVisibility(0);
                         stickerActivity.selectedSticker = null;
-                        stickerActivity.selectedPath = "aa";
-                        stickerActivity.selectedColor = "11";
+                        stickerActivity.currentPath = "aa";
+                        stickerActivity.stickerColor = "11";
                         stickerActivity.stickerAdapter.notifyDataSetChanged();
                         stickerActivity.colorAdapter.notifyDataSetChanged();
-                        stickerActivity.refreshToolIcons();
-                        stickerActivity.toolIcon.setColorFilter(ContextCompat.getColor(stickerActivity.getApplicationContext(), R.color.colorAccent));
+                        stickerActivity.updateIconColors();
+                        stickerActivity.stickHairButton.setColorFilter(ContextCompat.getColor(stickerActivity.getApplicationContext(), R.color.colorAccent));
                         try {
-                            ViewGroup container = stickerActivity.stickerContainer;
+                            ViewGroup container = stickerActivity.backgroundLayout;
                             stickerActivity.selectedSticker = (StickerView) container.getChildAt(container.getChildCount() - 1);
-                            ViewGroup sameContainer = stickerActivity.stickerContainer;
+                            ViewGroup sameContainer = stickerActivity.backgroundLayout;
                             ((StickerView) sameContainer.getChildAt(sameContainer.getChildCount() - 1)).select();
-                            stickerActivity.selectedPath = stickerActivity.selectedSticker.getPath();
-                            stickerActivity.selectedColor = stickerActivity.selectedSticker.getsColor();
-                            stickerActivity.lastSelectedPath = stickerActivity.selectedPath;
+                            stickerActivity.currentPath = stickerActivity.selectedSticker.getPath();
+                            stickerActivity.stickerColor = stickerActivity.selectedSticker.getsColor();
+                            stickerActivity.lastPath = stickerActivity.currentPath;
                             stickerActivity.stickerAdapter.notifyDataSetChanged();
-                            stickerActivity.colorList.scrollToPosition(stickerActivity.colorAdapter.getSelectedPosition());
-                            stickerActivity.stickerList.scrollToPosition(stickerActivity.stickerAdapter.getSelectedPosition());
+                            stickerActivity.colorRecycler.scrollToPosition(stickerActivity.colorAdapter.getSelectedIndex());
+                            stickerActivity.stickerListRecycler.scrollToPosition(stickerActivity.stickerAdapter.getSelectedIndex());
                             stickerActivity.colorAdapter.notifyDataSetChanged();
-                            if (stickerActivity.editPanel.getVisibility() == 0) {
-                                stickerActivity.bindEditPanel(stickerActivity.selectedSticker);
+                            if (stickerActivity.opacityLayout.getVisibility() == 0) {
+                                stickerActivity.showOpacitySeekBar(stickerActivity.selectedSticker);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            stickerActivity.stickerList.scrollToPosition(0);
+                            stickerActivity.stickerListRecycler.scrollToPosition(0);
                         }
                     }
                 }
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Bitmap bitmap = ((SkinSmoothningActivity) target).previewBitmap;
                     String imageName = "smooth" + System.currentTimeMillis();
                     File dir = new ContextWrapper(applicationContext).getDir("Images", 0);
-                    File file = new File(dir, "snap_" + imageName + ImageSaveSettings.extension);
+                    File file = new File(dir, "snap_" + imageName + ImageCache.fileExtension);
 
                     new BitmapSaveTask((SkinSmoothningActivity) target, file, bitmap, 1).execute(new Void[0]);
                     file.getAbsolutePath();

@@ -33,7 +33,7 @@ public final class DeferredCall implements Runnable {
                 MaxAdPlacer.b((MaxAdPlacer) this.target, this.argument);
                 return;
             case 1:
-                ((ResourcesCompat.FontCallback) this.target).b(this.argument);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.argument);
                 return;
             case 2: {
                 // Kind 2 reads a view from the behavior and makes the call only when that view is

@@ -131,11 +131,11 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
 
     boolean isShowingHintText;
     // On API 26 and up the hint flag is read straight from the node info; older versions take the
-    // value from compat.e(4). When it is true, compat.l is given null.
-    isShowingHintText = Build.VERSION.SDK_INT >= 26 ? compat.a.isShowingHintText() : compat.e(4);
+    // value from the compat wrapper. When it is true, the hint text is set to null.
+    isShowingHintText = Build.VERSION.SDK_INT >= 26 ? compat.unwrap().isShowingHintText() : compat.isShowingHintText();
 
     if (isShowingHintText) {
-      compat.l((CharSequence) null);
+      compat.setHintText((CharSequence) null);
     }
 
   }

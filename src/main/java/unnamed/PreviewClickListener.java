@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.os.Environment;
 import android.util.SparseArray;
 import android.view.View;
 
+import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
+import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.Activity_PreviewActivity;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.HomeActivity;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerOperationActivity;
 
@@ -11,17 +14,30 @@ import java.io.File;
 public final class PreviewClickListener implements View.OnClickListener {
     public final StickerAdapter2 adapter;
     public final int position;
+    /** Set in the preview role, where position is the button kind: 0 back, 1 delete, 2 share. */
+    public final Activity_PreviewActivity previewActivity;
 
     public PreviewClickListener(StickerAdapter2 adapter, int position) {
         this.adapter = adapter;
         this.position = position;
+        this.previewActivity = null;
+    }
+
+    public PreviewClickListener(Activity_PreviewActivity previewActivity, int kind) {
+        this.adapter = null;
+        this.position = kind;
+        this.previewActivity = previewActivity;
     }
     
     @Override
     public final void onClick(View view) {
+        if (previewActivity != null) {
+            onPreviewClick();
+            return;
+        }
         StickerAdapter2 adapter = this.adapter;
         StickerOperationActivity activity = adapter.activity;
-        SparseArray sparseArray = ImageCache.cache;
+        SparseArray sparseArray = ImageCache.entries;
         if (activity.stickerType == 0){
             try {
                 activity.getAssets();
@@ -37,8 +53,8 @@ public final class PreviewClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
-        int findFirstVisibleItemPosition = activity.layoutHelper.T0();
-        int findLastVisibleItemPosition = activity.layoutHelper.U0();
+        int findFirstVisibleItemPosition = activity.layoutHelper.findFirstVisibleItemPosition();
+        int findLastVisibleItemPosition = activity.layoutHelper.findLastVisibleItemPosition();
         if (position == findFirstVisibleItemPosition || position == findFirstVisibleItemPosition + 1) {
             if (position != 0) {
                 activity.categoryRecycler.smoothScrollToPosition(position - 1);
@@ -48,5 +64,28 @@ public final class PreviewClickListener implements View.OnClickListener {
         }
         activity.selectedCategory = position;
         adapter.notifyDataSetChanged();
+    }
+
+    private void onPreviewClick() {
+        Activity_PreviewActivity activity = previewActivity;
+        int current = activity.pager.getCurrentItem();
+        switch (position) {
+            case 0:
+                activity.finish();
+                break;
+            case 1:
+                // Deletes the shown file, rescans the folder and pages on from the same index.
+                new File(((String) Activity_PreviewActivity.imagePaths.get(current)).substring(7)).delete();
+                Activity_PreviewActivity.loadPhotos(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + activity.getResources().getString(R.string.app_name) + "/");
+                if (Activity_PreviewActivity.imagePaths.isEmpty()) {
+                    activity.finish();
+                } else {
+                    activity.pager.setAdapter(new PreviewPagerAdapter(activity, Activity_PreviewActivity.imagePaths));
+                    activity.pager.setCurrentItem(Math.min(current, Activity_PreviewActivity.imagePaths.size() - 1));
+                }
+                break;
+            default:
+                activity.shareImage(current);
+        }
     }
 }

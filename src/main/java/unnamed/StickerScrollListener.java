@@ -1,5 +1,6 @@
 /*
- * Scroll listener that runs once when the sticker list's U0() value equals G() - 1.
+ * Scroll listener that runs once when the sticker list's last visible position equals its item
+ * count - 1.
  */
 package unnamed;
 
@@ -19,10 +20,10 @@ public final class StickerScrollListener extends RecyclerView.OnScrollListener {
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         StickerOperationActivity stickerOperationActivity = this.activity;
-        if (stickerOperationActivity.stickerLayoutManager.U0() == stickerOperationActivity.stickerLayoutManager.G() - 1) {
+        if (stickerOperationActivity.stickerLayoutManager.findLastVisibleItemPosition() == stickerOperationActivity.stickerLayoutManager.getItemCount() - 1) {
             // Removes all scroll listeners, this one included, so the delayed action below is
             // scheduled only once.
-            stickerOperationActivity.stickerRecyclerView.clearOnScrollListeners();
+            stickerOperationActivity.categoryRecycler.clearOnScrollListeners();
             // Posts DelayedAction with kind 10 after 500 ms on a handler for the current thread.
             new Handler().postDelayed(new DelayedAction(this, 10), 500L);
         }

@@ -48,7 +48,7 @@ public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     }
 
     public void defaultLayoutChild(CoordinatorLayout coordinatorLayout, View view, int i) {
-        coordinatorLayout.q(i, view);
+        coordinatorLayout.onLayoutChild(view, i);
     }
 
     public ViewOffsetBehavior(int i) {}

@@ -43,7 +43,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     try {
                         ((StickerOperationActivity) target).selectedSticker =
                                 ((StickerView) ((StickerOperationActivity) target).backgroundLayout.getChildAt(((StickerOperationActivity) target).backgroundLayout.getChildCount() - 1));
-                        ((StickerView) ((StickerOperationActivity) target).backgroundLayout.getChildAt(((StickerOperationActivity) target).backgroundLayout.getChildCount() - 1)).highlight();
+                        ((StickerView) ((StickerOperationActivity) target).backgroundLayout.getChildAt(((StickerOperationActivity) target).backgroundLayout.getChildCount() - 1)).select();
                     }catch (Exception e){
                         e.printStackTrace();
                     }

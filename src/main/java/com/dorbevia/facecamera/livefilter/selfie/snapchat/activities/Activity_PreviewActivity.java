@@ -98,8 +98,8 @@ public class Activity_PreviewActivity extends Activity
     }
 
     /**
-     * Shares the entry at imgPosition. Its path from index 8 onward becomes a File, which is
-     * passed with the authority app_id + ".provider" to FileProvider.d; the result is sent as the
+     * Shares the entry at imgPosition. Its path after the "file://" prefix becomes a File, which
+     * is passed with the authority app_id + ".provider" to FileProvider.getUriForFile; the result is sent as the
      * stream extra with type image/jpeg through a chooser titled "Share". Any exception, such as
      * an index out of range, is printed and nothing is shared.
      */
@@ -107,7 +107,7 @@ public class Activity_PreviewActivity extends Activity
     {
         try
         {
-            Uri contentUri = FileProvider.d(getApplicationContext(), new File(((String) imagePaths.get(imgPosition)).substring(8, ((String) imagePaths.get(imgPosition)).length())), getString(R.string.app_id) + ".provider");
+            Uri contentUri = FileProvider.getUriForFile(getApplicationContext(), getString(R.string.app_id) + ".provider", new File(((String) imagePaths.get(imgPosition)).substring(7, ((String) imagePaths.get(imgPosition)).length())));
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.putExtra("android.intent.extra.STREAM", contentUri);
             shareIntent.setType("image/jpeg");

@@ -23,7 +23,7 @@ public final class CenterSmoothScroller extends LinearSmoothScroller
     @Override
     public final PointF computeScrollVectorForPosition(int i)
     {
-        return this.layoutManager.a(i);
+        return this.layoutManager.computeScrollVectorForPosition(i);
     }
 
     @Override

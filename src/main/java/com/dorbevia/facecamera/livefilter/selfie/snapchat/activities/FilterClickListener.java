@@ -12,7 +12,7 @@ import android.view.View;
 
 import unnamed.AdCounterTask;
 import unnamed.AdLoadingTask;
-import unnamed.ConnectivityChecker;
+import unnamed.AdManager;
 import unnamed.ImageCache;
 import unnamed.MainActivityHolder;
 
@@ -33,7 +33,7 @@ public final class FilterClickListener implements View.OnClickListener
             // may load an ad, so the cycle repeats every five taps.
             if (owner.activity.imageHelper.getInt("adFilterCnt").intValue() == 4) {
                 try {
-                    if (ConnectivityChecker.isOnline(owner.activity)) {
+                    if (AdManager.isNetworkAvailable(owner.activity)) {
                         new AdLoadingTask(owner.activity, 1).execute();
                     }
                 } catch (Exception e) {
@@ -50,10 +50,10 @@ public final class FilterClickListener implements View.OnClickListener
                 editor.commit();
             }
 
-            int ast = owner.activity.layoutManager.T0();
-            int lst = owner.activity.layoutManager.U0();
-            // A tap on index T0 or the one after it scrolls to position - 1, except for item 0. A
-            // tap on U0 or the one before it scrolls to position + 1. For example, with T0 = 3,
+            int ast = owner.activity.layoutManager.findFirstVisibleItemPosition();
+            int lst = owner.activity.layoutManager.findLastVisibleItemPosition();
+            // A tap on the first visible index or the one after it scrolls to position - 1, except for item 0. A
+            // tap on the last visible index or the one before it scrolls to position + 1. For example, with first visible = 3,
             // tapping 4 scrolls to 3.
             if (position == ast || position == (ast + 1)) {
                 if (position != 0) {

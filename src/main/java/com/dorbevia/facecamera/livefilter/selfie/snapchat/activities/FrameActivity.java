@@ -1,7 +1,7 @@
 /*
  * Places a picture under a frame overlay and lets the user drag, pinch-scale and rotate the
  * picture by touch. onCreate stores the activity in the static instance, loads ads only when
- * ConnectivityChecker reports a connection, and fills a horizontal RecyclerView with frame
+ * AdManager.isNetworkAvailable reports a connection, and fills a horizontal RecyclerView with frame
  * drawables, passing this activity as the adapter's listener. It then loads the picture from the
  * "picture" extra into pictureImage with this activity as its touch listener, and sets an overlay
  * from the "img_id" extra. onTouch keeps a gesture mode and a snapshot matrix across touch events
@@ -30,7 +30,6 @@ import java.io.File;
 import unnamed.AdInitializer;
 import unnamed.AdManager;
 import unnamed.BitmapLoader;
-import unnamed.ConnectivityChecker;
 import unnamed.FrameAdapter;
 import unnamed.FrameClickListener;
 import unnamed.FrameSelectionCallback;
@@ -103,7 +102,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnTouchList
 
         // Ads are requested and initialized only when a connection is reported; the rest of the
         // screen works either way.
-        if (ConnectivityChecker.isConnected(this))
+        if (AdManager.isNetworkAvailable(this))
         {
             AdManager.loadAds(FrameActivity.this, false, true, false);
             AdInitializer.initialize(FrameActivity.this);
@@ -114,7 +113,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnTouchList
         frameRecyclerView = (RecyclerView) this.findViewById(R.id.frameRV);
         frameRecyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(0);
+        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(this, 0, false);
         frameRecyclerView.setLayoutManager(horizontalLayoutManagaer);
 
         FrameAdapter adapter = new FrameAdapter();
@@ -185,7 +184,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnTouchList
             // the picture can't be moved.
             if (picturePath != null)
             {
-                this.pictureImage.setImageBitmap(BitmapLoader.getInstance(getApplicationContext()).loadBitmap(new File(this.picturePath).getAbsolutePath()));
+                this.pictureImage.setImageBitmap(BitmapLoader.getInstance(getApplicationContext()).decodeFile(new File(this.picturePath).getAbsolutePath()));
                 this.pictureImage.setOnTouchListener(this);
                 ImageCache.cache(this.picturePath);
             }

@@ -39,12 +39,10 @@ import java.io.File;
 
 import unnamed.AdFailureHandler;
 import unnamed.AdManager;
-import unnamed.ConnectivityChecker;
 import unnamed.DelayedNavigation;
 import unnamed.HomeClickListener;
 import unnamed.ImageCache;
 import unnamed.LoadPictureTask;
-import unnamed.NavigationFallback;
 import unnamed.PermissionRequester;
 import unnamed.RatingDialogClickListener;
 import unnamed.ReviewCallback;
@@ -69,7 +67,7 @@ public class HomeActivity extends AppCompatActivity {
     * callbacks, otherwise it goes there once permissions allow.
     */
    public final void openMyPhotos() {
-      if(ConnectivityChecker.isNetworkAvailable(this)) {
+      if(AdManager.isNetworkAvailable(this)) {
          // loadState is set to 2 before every showInterstitial call in this class.
          AdManager.loadState = 2;
          AdManager.showInterstitial(this, new ShowAdRunnable(this, 5), new AdFailureHandler(this));
@@ -105,7 +103,7 @@ public class HomeActivity extends AppCompatActivity {
          }
 
          if(photoFile != null && this.photoPath != null) {
-            photoUri = FileProvider.getUriForFile(this, photoFile, this.getPackageName() + ".provider");
+            photoUri = FileProvider.getUriForFile(this, this.getPackageName() + ".provider", photoFile);
             // "output" is the capture extra naming where the camera writes the image, given here
             // as a FileProvider content URI.
             captureIntent.putExtra("output", photoUri);
@@ -130,7 +128,7 @@ public class HomeActivity extends AppCompatActivity {
     * intents.
     */
    public final void launchWithPicture(final Intent taskIntent, final String picturePath, final Intent targetIntent) {
-      if(ConnectivityChecker.isNetworkAvailable(this)) {
+      if(AdManager.isNetworkAvailable(this)) {
          (new LoadPictureTask(this, taskIntent, picturePath)).execute(new Void[0]);
       } else {
          startActivitySafely(this, targetIntent.putExtra("picture", picturePath));
@@ -163,11 +161,11 @@ public class HomeActivity extends AppCompatActivity {
                // continuing.
                if(imagePath != null) {
                   try {
-                     if(ConnectivityChecker.isNetworkAvailable(this)) {
+                     if(AdManager.isNetworkAvailable(this)) {
                         AdManager.loadState = 2;
                         // The final argument 1 goes to both callbacks here, against 0 in the
                         // code-11 branch.
-                        AdManager.showInterstitial(this, new DelayedNavigation(this, imagePath, 1), new NavigationFallback(this, imagePath, 1));
+                        AdManager.showInterstitial(this, new DelayedNavigation(this, imagePath, 1), new DelayedNavigation(this, imagePath, 1));
                      } else {
                         this.launchWithPicture(new Intent(this.getApplicationContext(), StartCropActivity.class), imagePath, new Intent(this.getApplicationContext(), StartCropActivity.class));
                      }
@@ -198,11 +196,11 @@ public class HomeActivity extends AppCompatActivity {
                String imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
                cursor.close();
                if(imagePath != null) {
-                  if(ConnectivityChecker.isNetworkAvailable(this)) {
+                  if(AdManager.isNetworkAvailable(this)) {
                      AdManager.loadState = 2;
                      // Same flow as code 1, but with 0 to the callbacks and FrameActivity when
                      // offline.
-                     AdManager.showInterstitial(this, new DelayedNavigation(this, imagePath, 0), new NavigationFallback(this, imagePath, 0));
+                     AdManager.showInterstitial(this, new DelayedNavigation(this, imagePath, 0), new DelayedNavigation(this, imagePath, 0));
                   } else {
                      this.launchWithPicture(new Intent(this.getApplicationContext(), FrameActivity.class), imagePath, new Intent(this.getApplicationContext(), FrameActivity.class));
                   }
@@ -222,7 +220,7 @@ public class HomeActivity extends AppCompatActivity {
       // The camera result needs no data; the picture is the file at photoPath chosen in
       // openCamera.
       if(requestCode == 2 && resultCode == -1) {
-         if(ConnectivityChecker.isNetworkAvailable(this)) {
+         if(AdManager.isNetworkAvailable(this)) {
             AdManager.loadState = 2;
             AdManager.showInterstitial(this, new AdFailureHandler(this), new ReviewCallback(this, 7));
          } else {
@@ -272,7 +270,7 @@ public class HomeActivity extends AppCompatActivity {
 
       try {
          this.setContentView(R.layout.activity_home);
-         AdManager.initialize(this, true, false, true);
+         AdManager.loadAds(this, true, false, true);
          this.findViewById(R.id.btn_home).setOnClickListener(new HomeClickListener(this, 0));
          this.preferences = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
          this.cameraButton = (ImageView)this.findViewById(R.id.btn_camera);

@@ -59,7 +59,6 @@ import unnamed.BitmapLoader;
 import unnamed.BitmapSaveTask;
 import unnamed.BitmapTask;
 import unnamed.CancelListener;
-import unnamed.ConnectivityChecker;
 import unnamed.DiscardListener;
 import unnamed.ImageCache;
 import unnamed.MainActivityHolder;
@@ -175,7 +174,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             bitmapWidth = currentBitmap.getWidth();
             bitmapHeight = currentBitmap.getHeight();
 
-            SparseArray bitmapArray = ImageCache.cache;
+            SparseArray bitmapArray = ImageCache.entries;
 
             DisplayMetrics metrics = Resources.getSystem()
                     .getDisplayMetrics();
@@ -295,13 +294,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Intent in = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     // The authority is the package name plus ".provider", which must match a
                     // FileProvider declared under that name.
-                    Uri fileContentUri = FileProvider.getUriForFile(MainActivity.this, file, getPackageName() + ".provider");
+                    Uri fileContentUri = FileProvider.getUriForFile(MainActivity.this, getPackageName() + ".provider", file);
                     in.setData(fileContentUri);
                     sendBroadcast(in);
                     try {
                         // The ad task starts only when the device is online; any exception here is
                         // swallowed so the save flow is not affected.
-                        if (ConnectivityChecker.isOnline(MainActivity.this))
+                        if (AdManager.isNetworkAvailable(MainActivity.this))
                             new AdLoadingTask(MainActivity.this, 0).execute();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -370,7 +369,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     stickerIntent.putExtra("imagePath", (String) redoStack.peek());
                 }
-                SparseArray v = ImageCache.cache;
+                SparseArray v = ImageCache.entries;
                 int type = 1;
                 stickerIntent.putExtra("stickerType", type);
                 safedkStartActivityForResult(
@@ -394,7 +393,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     hairStickerIntent.putExtra("imagePath", (String) redoStack.peek());
                 }
-                SparseArray vv = ImageCache.cache;
+                SparseArray vv = ImageCache.entries;
                 int hairType = 0;
                 hairStickerIntent.putExtra("stickerType", hairType);
                 safedkStartActivityForResult(
@@ -457,7 +456,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         getApplicationContext(), R.anim.scale_up));
                 // Resets the shared cache state once a filter is committed or dropped, as the
                 // picker path also does.
-                ImageCache.cacheState = 0;
+                ImageCache.selectedPosition = 0;
                 updateUndoRedoIcons();
                 break;
             case R.id.filterClose:
@@ -476,7 +475,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     headerLayout.animate().translationY(0);
                     footerLayout.animate().translationY(0);
                     adLayout.animate().translationY(0);
-                    ImageCache.cacheState = 0;
+                    ImageCache.selectedPosition = 0;
                     bottomLayout.setVisibility(View.VISIBLE);
                     // Restores the committed image by decoding the undo top, which drops any
                     // filter preview.
@@ -658,7 +657,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         filterList.setLayoutManager(layoutManager);
         updateUndoRedoIcons();
         ViewGroup gg = bottomLinearLayout;
-        SparseArray vv = ImageCache.cache;
+        SparseArray vv = ImageCache.entries;
         // Each bottom bar button gets the wider of a share of the screen width and 75 dp. For
         // example, if the share is 216 pixels and 75 dp is 150 pixels, 216 is used.
         int adWidth0 = Resources.getSystem().getDisplayMetrics().widthPixels / ImageCache.columnDivisor;
@@ -707,23 +706,23 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 cursor.close();
 
                 BitmapLoader bitmapLoader = BitmapLoader.getInstance(getApplicationContext());
-                Bitmap pickedBitmap = BitmapLoader.decodeBitmap(picturePath);
-                bitmapLoader.computeSize(pickedBitmap);
+                Bitmap pickedBitmap = BitmapLoader.decodeFile(picturePath);
+                bitmapLoader.measure(pickedBitmap);
                 // Scales the picked image to the size BitmapLoader computed from it before showing
                 // and storing it.
-                currentBitmap = Bitmap.createScaledBitmap(pickedBitmap, bitmapLoader.targetWidth,
-                        bitmapLoader.targetHeight, true);
+                currentBitmap = Bitmap.createScaledBitmap(pickedBitmap, bitmapLoader.width,
+                        bitmapLoader.height, true);
                 mainimageview.setImageBitmap(currentBitmap);
-                ImageCache.cacheState = 0;
+                ImageCache.selectedPosition = 0;
                 // Unlike the tool results, the picked image is copied into private storage first,
                 // and that copy's path is pushed.
                 undoStack.push(saveTempImage(getApplicationContext(), currentBitmap));
-                SparseArray v = ImageCache.cache;
+                SparseArray v = ImageCache.entries;
                 // Empties the shared cache and sets it to null once the new image is in place.
                 if (v != null) {
                     v.clear();
                     v = null;
-                    ImageCache.cache = v;
+                    ImageCache.entries = v;
                 }
                 Log.d("undoooooooooo", "1: " + undoStack.size() + "\n" + picturePath);
 
@@ -760,7 +759,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Log.d("undoooooooooo", "1111" + undoStack.size() + "\n" + getVal);
             mainimageview.setImageBitmap(currentBitmap);
             bottomlayout.setVisibility(View.VISIBLE);
-            getSupportFragmentManager().P();
+            getSupportFragmentManager().popBackStack();
         } else if (requestCode == 2222 && resultCode == RESULT_OK && null != data) {
             String getVal = data.getStringExtra("myResult22");
             currentBitmap = BitmapFactory.decodeFile(getVal);
@@ -768,7 +767,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Log.d("undoooooooooo", "2222" + undoStack.size() + "\n" + getVal);
             mainimageview.setImageBitmap(currentBitmap);
             bottomlayout.setVisibility(View.VISIBLE);
-            getSupportFragmentManager().P();
+            getSupportFragmentManager().popBackStack();
         }
         else if (requestCode == 2020 && resultCode == RESULT_OK && null != data) {
             // The hair sticker result shares the myResult22 key with the sticker screen.
@@ -778,7 +777,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Log.d("undoooooooooo", "2222" + undoStack.size() + "\n" + getVal);
             mainimageview.setImageBitmap(currentBitmap);
             bottomlayout.setVisibility(View.VISIBLE);
-            getSupportFragmentManager().P();
+            getSupportFragmentManager().popBackStack();
         }
 
         // Runs for every result, so even a cancelled tool leaves the view refitted and the icons
@@ -807,12 +806,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public class MyCustomLayoutManager extends LinearLayoutManager {
         /**
-         * Must be set before any smooth scroll, since G0 passes it to CenterSmoothScroller.
+         * Must be set before any smooth scroll, since smoothScrollToPosition passes it to CenterSmoothScroller.
          */
         public Context context;
 
         public MyCustomLayoutManager(int orientation) {
-            super(orientation);
+            super(null, orientation, false);
         }
 
 
@@ -821,7 +820,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
          * starts it.
          */
         @Override
-        public final void G0(RecyclerView recyclerView,
+        public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state,
                        int position) {
 
             CenterSmoothScroller smoothScroller = new CenterSmoothScroller(this, context);
@@ -833,9 +832,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
          * Ignores the requested position and always passes 0 to the superclass.
          */
         @Override
-        public final void j1(int position) {
+        public final void scrollToPosition(int position) {
             position = 0;
-            super.j1(position);
+            super.scrollToPosition(position);
         }
     }
 

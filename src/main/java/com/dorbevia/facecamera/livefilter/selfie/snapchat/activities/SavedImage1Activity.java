@@ -1,6 +1,6 @@
 /*
  * Shows the bitmap held in HomeActivity.sharedBitmap, opens a rate dialog right away, and wires
- * the back, share and home buttons to ActivityClickListener2 with codes 0, 1 and 2. Everything
+ * the back, share and home buttons to ActivityClickListener with codes 0, 1 and 2. Everything
  * after setContentView runs inside one try block. A failure partway through therefore leaves the
  * later listeners unset and only logs the message. The dialog's buttons pass 1 to
  * RateClickListener and 0 to DialogDismissListener, which differ from the codes SavedImageActivity
@@ -24,15 +24,17 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
 
-import unnamed.ActivityClickListener2;
+import unnamed.ActivityClickListener;
 import unnamed.AdManager;
 import unnamed.DialogDismissListener;
-import unnamed.Ji;
-import unnamed.Pi;
 import unnamed.RateClickListener;
-import unnamed.x6;
 
 public class SavedImage1Activity extends AppCompatActivity {
     public ImageView imageView;
@@ -57,10 +59,10 @@ public class SavedImage1Activity extends AppCompatActivity {
                 // The image comes from a static field on HomeActivity rather than from a file, so
                 // that field must be filled before this screen opens.
                 Bitmap bmp = HomeActivity.sharedBitmap;
-                Ji bitmapGlideRequest = com.bumptech.glide.a.b(this).c(this).i().C(bmp);
-                Pi requestOptions = new Pi();
-                x6 diskCacheStrategy = x6.b;
-                bitmapGlideRequest.a((Pi)requestOptions.d(diskCacheStrategy)).B(imageView);
+                RequestBuilder<Bitmap> bitmapGlideRequest = Glide.with(this).asBitmap().load(bmp);
+                RequestOptions requestOptions = new RequestOptions();
+                DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
+                bitmapGlideRequest.apply((RequestOptions)requestOptions.diskCacheStrategy(diskCacheStrategy)).into(imageView);
             } catch (Exception ioe) {
                 ioe.printStackTrace();
                 Log.e("XXX", ioe.getLocalizedMessage());
@@ -95,12 +97,12 @@ public class SavedImage1Activity extends AppCompatActivity {
 
 
             Log.e("XXX", "88888");
-            findViewById(R.id.iv_back).setOnClickListener(new ActivityClickListener2(this, 0));
+            findViewById(R.id.iv_back).setOnClickListener(new ActivityClickListener(this, 0));
             Log.e("XXX", "999999");
-            findViewById(R.id.share_btn).setOnClickListener(new ActivityClickListener2(this, 1));
+            findViewById(R.id.share_btn).setOnClickListener(new ActivityClickListener(this, 1));
             Log.e("XXX", "101010");
 
-            findViewById(R.id.homey_btn).setOnClickListener(new ActivityClickListener2(this, 2));
+            findViewById(R.id.homey_btn).setOnClickListener(new ActivityClickListener(this, 2));
         } catch (Exception e) {
             Log.e("XXX",e.getLocalizedMessage());
         }

@@ -22,15 +22,17 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
 
 import unnamed.ActivityClickListener;
 import unnamed.AdManager;
 import unnamed.DialogDismissListener;
-import unnamed.Ji;
-import unnamed.Pi;
 import unnamed.RateClickListener;
-import unnamed.x6;
 
 public class SavedImageActivity extends AppCompatActivity{
     public ImageView imageView;
@@ -53,10 +55,10 @@ public class SavedImageActivity extends AppCompatActivity{
                 // buttons still appear.
                 Bitmap bmp = BitmapFactory.decodeStream(getApplicationContext().
                         openFileInput(imagePath));
-                Ji bitmapGlideRequest = com.bumptech.glide.a.b(this).c(this).i().C(bmp);
-                Pi requestOptions = new Pi();
-                x6 diskCacheStrategy = x6.b;
-                bitmapGlideRequest.a((Pi)requestOptions.d(diskCacheStrategy)).B(imageView);
+                RequestBuilder<Bitmap> bitmapGlideRequest = Glide.with(this).asBitmap().load(bmp);
+                RequestOptions requestOptions = new RequestOptions();
+                DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
+                bitmapGlideRequest.apply((RequestOptions)requestOptions.diskCacheStrategy(diskCacheStrategy)).into(imageView);
             } catch (Exception ioe) {
                 ioe.printStackTrace();
                 Log.e("XXX", ioe.getLocalizedMessage());

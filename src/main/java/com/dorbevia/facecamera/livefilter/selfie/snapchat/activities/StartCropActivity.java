@@ -16,6 +16,10 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
 
@@ -26,10 +30,7 @@ import unnamed.AdManager;
 import unnamed.BitmapLoader;
 import unnamed.BitmapTask;
 import unnamed.ImageCache;
-import unnamed.Ji;
-import unnamed.Pi;
-import unnamed.e5;
-import unnamed.x6;
+import unnamed.CropMode;
 
 public class StartCropActivity extends AppCompatActivity implements View.OnClickListener {
     public RelativeLayout rotateLayout;
@@ -74,7 +75,7 @@ public class StartCropActivity extends AppCompatActivity implements View.OnClick
 
         findViewById(R.id.exit).setOnClickListener(this);
 
-        cropImageView.setCropMode(e5.FREE);
+        cropImageView.setCropMode(CropMode.FREE);
 
         picturePath = null;
         Bundle extras = getIntent().getExtras();
@@ -104,12 +105,12 @@ public class StartCropActivity extends AppCompatActivity implements View.OnClick
             try {
                 Bitmap decodeStream = BitmapFactory.decodeStream(getApplicationContext().
                         openFileInput("tempImg"));
-                Ji bitmapGlideRequest = com.bumptech.glide.a.b(this).c(this).i().C(decodeStream);
+                RequestBuilder<Bitmap> bitmapGlideRequest = Glide.with(this).asBitmap().load(decodeStream);
 
-                Pi requestOptions = new Pi();
-                x6 diskCacheStrategy = x6.b;
+                RequestOptions requestOptions = new RequestOptions();
+                DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
 
-                bitmapGlideRequest.a((Pi)requestOptions.d(diskCacheStrategy)).B(cropImageView);
+                bitmapGlideRequest.apply((RequestOptions)requestOptions.diskCacheStrategy(diskCacheStrategy)).into(cropImageView);
 
             }catch (FileNotFoundException e) {
 

@@ -49,9 +49,8 @@ import unnamed.AdPreferences;
 import unnamed.BitmapSaveTask;
 import unnamed.CategoryLayoutManager;
 import unnamed.CategoryLoadTask;
-import unnamed.ClickCallback;
-import unnamed.DismissListener;
-import unnamed.DiscardConfirmListener;
+import unnamed.CancelListener;
+import unnamed.DiscardListener;
 import unnamed.ImageCache;
 import unnamed.LoadPictureTask;
 import unnamed.OpacityChangeListener;
@@ -184,7 +183,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         stickerLayout = findViewById(R.id.stickerlayout);
         categoryRecycler = findViewById(R.id.stickercategoryrecycleview);
         stickerRecycler = findViewById(R.id.stickerrecycleview);
-        stickerRecycler.setLayoutManager(new GridLayoutManager());
+        stickerRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         LinearLayout stickerOperationLayout = findViewById(R.id.stickerOperationLayout);
         opacityLayout = findViewById(R.id.opacity_seekbar_layout);
         flipHorizontalButton = findViewById(R.id.flipHorizontal);
@@ -401,8 +400,8 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
             colorRecycler.scrollToPosition(colorAdapter.getSelectedIndex());
             // The two values read from layoutHelper bound a range; the sticker list scrolls to the
             // selected index only when that index falls below the first or above the second.
-            int fvp = layoutHelper.T0();
-            int lvp = layoutHelper.U0();
+            int fvp = layoutHelper.findFirstVisibleItemPosition();
+            int lvp = layoutHelper.findLastVisibleItemPosition();
             Log.d("mypositionssss", "add:fvp , lvp, vp: " + fvp + "," + lvp + "," + stickerAdapter.getSelectedIndex());
             if (stickerAdapter.getSelectedIndex() > lvp) {
                 stickerListRecycler.scrollToPosition(stickerAdapter.getSelectedIndex());
@@ -410,10 +409,10 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                 stickerListRecycler.scrollToPosition(stickerAdapter.getSelectedIndex());
             }
             colorAdapter.notifyDataSetChanged();
-            // Operation events go through ActivityCallback, and taps through ClickCallback, which
-            // is given this sticker view.
+            // Operation events go through ActivityCallback, and taps through StickerTapListener,
+            // which is given this sticker view.
             stickerView.setOperationListener(new ActivityCallback(this, 15));
-            stickerView.setOnClickListener(new ClickCallback(this, 3, stickerView));
+            stickerView.setOnClickListener(new StickerTapListener(this, stickerView, currentPath));
         } else if (i == R.id.stickColor) {
             // Swaps the panel to the color list: the sticker list and opacity row are hidden, the
             // list scrolls to the current color, and only the color icon is tinted with the
@@ -611,14 +610,14 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Discard goes to DiscardConfirmListener and cancel to DismissListener; nothing closes until
+     * Discard goes to DiscardListener and cancel to CancelListener; nothing closes until
      * the user picks one.
      */
     public final void showDiscardDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setMessage(getString(R.string.discard_msg));
-        alertDialogBuilder.setPositiveButton(getResources().getString(R.string.discard_btn), new DiscardConfirmListener(this, 1));
-        alertDialogBuilder.setNegativeButton(getResources().getString(R.string.cancel), new DismissListener(1));
+        alertDialogBuilder.setPositiveButton(getResources().getString(R.string.discard_btn), new DiscardListener(this, 1));
+        alertDialogBuilder.setNegativeButton(getResources().getString(R.string.cancel), new CancelListener(1));
         alertDialogBuilder.create().show();
     }
 
@@ -651,8 +650,9 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         public final Context appContext;
 
         public MyCustomLayoutManager(Context context) {
-            // Passes 1 to the superclass constructor and stores the context for G0.
-            super(1);
+            // Passes 1 to the superclass constructor and stores the context for
+            // smoothScrollToPosition.
+            super(context, 1, false);
             appContext = context;
         }
 
@@ -660,8 +660,8 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
          * Ignores the requested value and always calls the superclass with 0.
          */
         @Override
-        public final void j1(int value) {
-            super.j1(0);
+        public final void scrollToPosition(int value) {
+            super.scrollToPosition(0);
         }
 
         /**
@@ -669,9 +669,9 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
          * position, and starts it on this manager.
          */
         @Override
-        public final void G0(RecyclerView recyclerView, int position) {
+        public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
             RecyclerView.SmoothScroller smoothScroller = new StickerSmoothScroller(this, appContext);
-            smoothScroller.a = position;
+            smoothScroller.setTargetPosition(position);
             startSmoothScroll(smoothScroller);
         }
     }
@@ -682,7 +682,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
      * 720.
      */
     public final void loadStickerCategory(String path) {
-        if (!(prefsHelper.getStoredInt("myImageHeight").intValue() == mainBitmap.getHeight() && prefsHelper.getStoredInt("myImageWidth").intValue() == mainBitmap.getWidth())) {
+        if (!(prefsHelper.getInt("myImageHeight").intValue() == mainBitmap.getHeight() && prefsHelper.getInt("myImageWidth").intValue() == mainBitmap.getWidth())) {
             imageSizeChanged = true;
             SharedPreferences.Editor heightEditor = (SharedPreferences.Editor) prefsHelper.editor;
             heightEditor.putInt("myImageHeight", mainBitmap.getHeight());

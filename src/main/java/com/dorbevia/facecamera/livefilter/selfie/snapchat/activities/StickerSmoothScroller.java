@@ -22,7 +22,7 @@ public final class StickerSmoothScroller extends LinearSmoothScroller {
 
     @Override
     public final PointF computeScrollVectorForPosition(int i) {
-        return layoutManager.a(i);
+        return layoutManager.computeScrollVectorForPosition(i);
     }
 
     @Override

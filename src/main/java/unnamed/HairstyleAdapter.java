@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
+import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.HomeActivity;
+import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerOperationActivity;
+
+import java.io.File;
+
+/**
+ * The sticker grid of one category; a tap hands "<top>/<category>/<file>" to the screen.
+ */
+public final class HairstyleAdapter extends RecyclerView.Adapter<StickerAdapter2.Holder> {
+    public final StickerHost activity;
+    public final String category;
+    public final int count;
+    public final String folder;
+    public final String[] fileNames;
+
+    public HairstyleAdapter(StickerOperationActivity activity, String category, int count, int stickerType) {
+        this.activity = activity;
+        this.category = category;
+        this.count = count;
+        this.folder = (stickerType == 1 ? "symbol" : "hairstyles") + "/" + category + "/";
+        this.fileNames = StickerOperationActivity.listFileNames(new File(HomeActivity.sharedPath + "/" + folder).listFiles());
+    }
+
+    @Override
+    public final StickerAdapter2.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new StickerAdapter2.Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker, parent, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(StickerAdapter2.Holder holder, int position) {
+        final String path = folder + fileNames[position];
+        holder.image.setImageBitmap(BitmapFactory.decodeFile(HomeActivity.sharedPath + "/" + path));
+        holder.image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                activity.loadStickerCategory(path);
+            }
+        });
+    }
+
+    @Override
+    public final int getItemCount() {
+        return count;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a sticker on the photo is touched.
+ */
+public interface StickerListener {
+    void onStickerTouched(StickerView stickerView);
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK's service registry: the looper is the main one; the other
+package com.google.android.gms.ads.internal;
+// services do not exist here.
+
+import android.os.Looper;
+
+public final class zzt {
+    private static final zzt INSTANCE = new zzt();
+
+    public static zzt zzt() {
+        return INSTANCE;
+    }
+
+    public Looper zzb() {
+        return Looper.getMainLooper();
+    }
+
+    public static Object zzn() {
+        return null;
+    }
+
+    public static Object zzo() {
+        return null;
+    }
+}

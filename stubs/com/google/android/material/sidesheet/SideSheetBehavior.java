@@ -1,0 +1,13 @@
+// Stand-in for Material Components' side sheet behavior: the sheet view reference and its settle call,
+package com.google.android.material.sidesheet;
+// which does nothing here.
+
+import android.view.View;
+import java.lang.ref.WeakReference;
+
+public class SideSheetBehavior {
+    public WeakReference<View> p = new WeakReference<>(null);
+
+    public void t(View view, int state, boolean animate) {
+    }
+}

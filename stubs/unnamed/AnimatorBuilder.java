@@ -1,0 +1,14 @@
+// Stand-in for the loading-indicator library's sprite base: makes the sprite's animator.
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+public abstract class AnimatorBuilder {
+    public final int kind;
+
+    public AnimatorBuilder(int kind) {
+        this.kind = kind;
+    }
+
+    public abstract ValueAnimator createAnimator();
+}

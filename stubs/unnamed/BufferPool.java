@@ -1,0 +1,5 @@
+// Stand-in for Glide's byte array pool.
+package unnamed;
+
+public final class BufferPool {
+}

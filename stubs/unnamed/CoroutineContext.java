@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin coroutine context.
+package unnamed;
+
+public interface CoroutineContext {
+}

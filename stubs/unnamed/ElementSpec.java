@@ -1,0 +1,5 @@
+// Stand-in for the SDK's element interface.
+package unnamed;
+
+public interface ElementSpec {
+}

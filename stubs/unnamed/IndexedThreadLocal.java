@@ -1,0 +1,17 @@
+// Stand-in for the Kotlin runtime's per-thread Random holder.
+package unnamed;
+
+import java.util.Random;
+
+public final class IndexedThreadLocal extends ThreadLocal<Object> {
+    public final int kind;
+
+    public IndexedThreadLocal(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected Object initialValue() {
+        return new Random();
+    }
+}

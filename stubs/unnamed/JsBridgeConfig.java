@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's JavaScript bridge configuration.
+package unnamed;
+
+public final class JsBridgeConfig {
+}

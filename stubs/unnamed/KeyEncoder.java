@@ -1,0 +1,10 @@
+// Stand-in for the crypto library's KeySerializer for XChaCha20-Poly1305.
+package unnamed;
+
+public final class KeyEncoder {
+    public final Class keyClass;
+
+    public KeyEncoder(Class keyClass) {
+        this.keyClass = keyClass;
+    }
+}

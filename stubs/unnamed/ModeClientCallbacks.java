@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's client callbacks of one mode.
+package unnamed;
+
+public final class ModeClientCallbacks extends ClientCallbacks {
+    public final int mode;
+
+    public ModeClientCallbacks(int mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's output sink an Emitter writes to.
+package unnamed;
+
+public interface OutputSink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media player's player event listener marker.
+package unnamed;
+
+public interface PlayerEventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media player value object passed through the event reporter.
+package unnamed;
+
+public final class PositionState {
+}

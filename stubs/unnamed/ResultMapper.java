@@ -1,0 +1,16 @@
+// Stand-in for the ads SDK's future transform that answers with a held future's value.
+package unnamed;
+
+public final class ResultMapper {
+    public final ResultFuture result;
+    public final int kind;
+
+    public ResultMapper(ResultFuture result, int kind) {
+        this.result = result;
+        this.kind = kind;
+    }
+
+    public Object apply(Object input) throws Exception {
+        return result.get();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's data rewinder marker.
+package unnamed;
+
+public interface Rewinder {
+}

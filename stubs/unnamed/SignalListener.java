@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's signal listener marker.
+package unnamed;
+
+public interface SignalListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's stream rewinder marker.
+package unnamed;
+
+public interface StreamRewinder {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's provider interface, known under two method names: an implementation
+package unnamed;
+// overrides one and the other returns the same.
+
+public interface Supplier2 {
+    default Object get() {
+        return create();
+    }
+
+    default Object create() {
+        return get();
+    }
+}

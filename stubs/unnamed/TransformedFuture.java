@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's transformed future: the input's value passed through the mapper, computed
+package unnamed;
+// on the executor.
+
+public final class TransformedFuture extends ResultFuture {
+    public TransformedFuture(ResultFuture input, ResultMapper mapper, TaskExecutor executor) {
+        super(() -> mapper.apply(input.get()));
+        executor.execute(this);
+    }
+}
