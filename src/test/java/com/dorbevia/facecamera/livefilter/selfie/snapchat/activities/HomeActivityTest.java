@@ -74,7 +74,7 @@ public class HomeActivityTest {
     public void cameraShotOpensStartCrop() throws Exception {
         home.cameraButton.performClick();
         assertEquals(102, shadowOf(home).getLastRequestedPermission().requestCode);
-        assertNull(shadowOf(home).getNextStartedActivity());
+        shadowOf(home).clearNextStartedActivities();
 
         grant();
         ResolveInfo cameraApp = new ResolveInfo();

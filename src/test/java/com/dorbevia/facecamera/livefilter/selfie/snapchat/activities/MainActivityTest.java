@@ -1,5 +1,6 @@
 package com.dorbevia.facecamera.livefilter.selfie.snapchat.activities;
 
+import static com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.CropScreensTest.drain;
 import static com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.CropScreensTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,6 +25,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.SparseArray;
 import android.view.View;
@@ -33,12 +35,14 @@ import org.robolectric.RuntimeEnvironment;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,6 +120,11 @@ public class MainActivityTest {
     }
 
     /** J9: 18 filters, each previewed differently from Original; the fifth new tap runs the ad task; done commits. */
+    @After
+    public void finishTasks() throws Exception {
+        drain();
+    }
+
     @Test
     public void filtersPreviewAndCommit() throws Exception {
         activity.findViewById(R.id.rel_btn_filter).performClick();
@@ -246,9 +255,10 @@ public class MainActivityTest {
     /** J15: save writes Pictures/<app_name>/Img<n>.jpg and opens SavedImage1Activity with its rate dialog, share, home and back. */
     @Test
     public void saveOpensTheSavedScreen() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
         activity.findViewById(R.id.rel_save).performClick();
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                context.getString(R.string.app_name));
+        File folder = new File(pictures, context.getString(R.string.app_name));
         File[] files = folder.listFiles();
         assertEquals(1, files.length);
         assertTrue(files[0].getName().matches("Img-?\\d+\\.jpg"));
@@ -286,12 +296,14 @@ public class MainActivityTest {
         activity.findViewById(R.id.exit).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }

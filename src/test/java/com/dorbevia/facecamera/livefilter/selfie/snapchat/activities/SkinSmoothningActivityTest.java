@@ -1,5 +1,6 @@
 package com.dorbevia.facecamera.livefilter.selfie.snapchat.activities;
 
+import static com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.CropScreensTest.drain;
 import static com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.CropScreensTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.widget.SeekBar;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,6 +71,11 @@ public class SkinSmoothningActivityTest {
     }
 
     /** J12: smoothing evens out skin-toned pixels only, brightness raises the picture, hold shows the original, done returns the preview. */
+    @After
+    public void finishTasks() throws Exception {
+        drain();
+    }
+
     @Test
     public void smoothBrightenCompareAndReturn() throws Exception {
         SkinSmoothningActivity activity = start();

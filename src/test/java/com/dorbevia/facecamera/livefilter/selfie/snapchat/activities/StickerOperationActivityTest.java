@@ -43,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -132,8 +133,9 @@ public class StickerOperationActivityTest {
         assertEquals(9, activity.categoryRecycler.getAdapter().getItemCount());
         assertEquals(2, activity.stickerRecycler.getAdapter().getItemCount());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("stick_anim", false));
+        System.out.println("DBG " + activity.categoryRecycler.getChildCount() + " " + activity.layoutHelper.findFirstVisibleItemPosition() + " " + activity.layoutHelper.findLastVisibleItemPosition() + " w=" + activity.categoryRecycler.getWidth()+ " " + activity.categoryRecycler.isShown());
         item(activity.categoryRecycler, 1).performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, activity.selectedCategory);
         String category = activity.symbolNames[1];
         item(activity.stickerRecycler, 0).performClick();
