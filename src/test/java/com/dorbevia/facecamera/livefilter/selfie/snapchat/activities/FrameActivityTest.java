@@ -47,6 +47,7 @@ public class FrameActivityTest {
             red.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), context.getString(R.string.app_name));
+        MyPhotosTest.shareRoots(folder.getParentFile());
         FrameActivity frame = Robolectric.buildActivity(FrameActivity.class,
                 new Intent(context, FrameActivity.class).putExtra("picture", picture.getAbsolutePath())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -22,6 +22,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -29,6 +30,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -116,7 +118,7 @@ public class MainActivityTest {
     }
 
     int icon(View view) {
-        return shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId();
+        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
     /** J9: 18 filters, each previewed differently from Original; the fifth new tap runs the ad task; done commits. */
@@ -183,27 +185,27 @@ public class MainActivityTest {
         activity.findViewById(R.id.reDo).performClick();
         assertEquals(1, activity.undoStack.size());
         assertEquals(0, activity.redoStack.size());
-        assertEquals(0x7f080412, icon(activity.undoIcon));
-        assertEquals(0x7f0803d3, icon(activity.redoIcon));
+        assertEquals(R.drawable.ic_undo_disabled, icon(activity.undoIcon));
+        assertEquals(R.drawable.ic_redo_disabled, icon(activity.redoIcon));
 
         String edited = picture("edited", 20, 10).getAbsolutePath();
         activity.findViewById(R.id.rel_btn_smoothning).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("myResult", edited));
-        assertEquals(0x7f080411, icon(activity.undoIcon));
+        assertEquals(R.drawable.ic_undo, icon(activity.undoIcon));
 
         activity.findViewById(R.id.unDo).performClick();
         assertEquals(base, activity.undoStack.peek());
         assertEquals(edited, activity.redoStack.peek());
         assertEquals(48, shown().getWidth());
-        assertEquals(0x7f080412, icon(activity.undoIcon));
-        assertEquals(0x7f0803d2, icon(activity.redoIcon));
+        assertEquals(R.drawable.ic_undo_disabled, icon(activity.undoIcon));
+        assertEquals(R.drawable.ic_redo, icon(activity.redoIcon));
 
         activity.findViewById(R.id.reDo).performClick();
         assertEquals(edited, activity.undoStack.peek());
         assertTrue(activity.redoStack.isEmpty());
         assertEquals(20, shown().getWidth());
-        assertEquals(0x7f0803d3, icon(activity.redoIcon));
+        assertEquals(R.drawable.ic_redo_disabled, icon(activity.redoIcon));
     }
 
     /** Each tool gets the committed path and its result is pushed (1010, 1111, 2222, 2020); a cancelled tool changes nothing. */
@@ -236,7 +238,7 @@ public class MainActivityTest {
         Robolectric.setupContentProvider(GalleryProvider.class, "test.gallery");
         pickedPath = picture("picked", 1280, 960).getAbsolutePath();
         ImageCache.entries = new SparseArray<>();
-        ImageCache.entries.put(0, new StickerPlacement(new android.graphics.PointF(1, 1), 2, 2));
+        ImageCache.entries.put(0, new StickerPlacement(new PointF(1, 1), 2, 2));
         activity.findViewById(R.id.rel_btn_img_picker).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -282,7 +284,9 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
-        assertNotNull(BitmapFactory.decodeStream(context.getContentResolver().openInputStream(stream)));
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(stream)) {
+            assertNotNull(BitmapFactory.decodeStream(in));
+        }
 
         savedScreen.findViewById(R.id.homey_btn).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(savedScreen).getNextStartedActivity().getComponent().getClassName());

@@ -12,6 +12,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
 
 import org.junit.Before;
@@ -21,10 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.HashMap;
 
 import unnamed.ShareClickListener;
 
@@ -36,8 +41,16 @@ public class MyPhotosTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), context.getString(R.string.app_name));
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        folder = new File(pictures, context.getString(R.string.app_name));
         folder.mkdirs();
+        shareRoots(pictures);
+    }
+
+    /** As on a device, Pictures sits in the external storage root; FileProvider's static root cache is per test. */
+    static void shareRoots(File pictures) {
+        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
+        ReflectionHelpers.<HashMap<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     private File picture(String name, long modified) throws Exception {

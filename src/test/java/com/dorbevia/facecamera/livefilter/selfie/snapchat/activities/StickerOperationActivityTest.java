@@ -132,8 +132,11 @@ public class StickerOperationActivityTest {
         StickerOperationActivity activity = start(1);
         assertEquals(9, activity.categoryRecycler.getAdapter().getItemCount());
         assertEquals(2, activity.stickerRecycler.getAdapter().getItemCount());
+        // The tutorial has run the strip to its end; it comes back to the start half a second later.
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("stick_anim", false));
-        System.out.println("DBG " + activity.categoryRecycler.getChildCount() + " " + activity.layoutHelper.findFirstVisibleItemPosition() + " " + activity.layoutHelper.findLastVisibleItemPosition() + " w=" + activity.categoryRecycler.getWidth()+ " " + activity.categoryRecycler.isShown());
+        assertEquals(8, activity.layoutHelper.findLastVisibleItemPosition());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, activity.layoutHelper.findFirstVisibleItemPosition());
         item(activity.categoryRecycler, 1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, activity.selectedCategory);
@@ -142,6 +145,8 @@ public class StickerOperationActivityTest {
         idle();
         assertTrue(activity.lastPath.startsWith("symbol/" + category + "/"));
         assertTrue(activity.backgroundLayout.indexOfChild(activity.selectedSticker) >= 0);
+        // Once per key: a second visit leaves the strip at its start.
+        assertEquals(0, start(1).layoutHelper.findFirstVisibleItemPosition());
     }
 
     @Test
@@ -204,6 +209,7 @@ public class StickerOperationActivityTest {
         Bitmap before = ((BitmapDrawable) second.imageView.getDrawable()).getBitmap();
         click(activity, R.id.flipHorizontal);
         Bitmap after = ((BitmapDrawable) second.imageView.getDrawable()).getBitmap();
+        System.out.println("DBG same=" + before.sameAs(after) + " " + before.getWidth() + "x" + before.getHeight());
         int w = before.getWidth();
         int y = before.getHeight() / 2;
         for (int x = 0; x < w; x++) {
