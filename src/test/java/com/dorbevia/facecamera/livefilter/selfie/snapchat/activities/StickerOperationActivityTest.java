@@ -2,7 +2,6 @@ package com.dorbevia.facecamera.livefilter.selfie.snapchat.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -199,25 +198,26 @@ public class StickerOperationActivityTest {
     }
 
     @Test
-    public void addAndFlip() {
+    public void addAndFlip() throws Exception {
+        // A sticker with one red corner pixel, so that each flip shows.
+        Bitmap odd = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        odd.eraseColor(Color.WHITE);
+        odd.setPixel(0, 0, Color.RED);
+        try (FileOutputStream out = new FileOutputStream(new File(HomeActivity.sharedPath, "symbol/tie/odd.png"))) {
+            odd.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         StickerOperationActivity activity = start(1);
-        StickerView first = place(activity, "symbol/tie/1.png");
+        StickerView first = place(activity, "symbol/tie/odd.png");
         click(activity, R.id.stickAdd);
         StickerView second = activity.selectedSticker;
         assertNotSame(first, second);
-        assertEquals("symbol/tie/1.png", second.getPath());
-        Bitmap before = ((BitmapDrawable) second.imageView.getDrawable()).getBitmap();
+        assertEquals(2, activity.backgroundLayout.indexOfChild(second));
+        assertEquals("symbol/tie/odd.png", second.getPath());
         click(activity, R.id.flipHorizontal);
-        Bitmap after = ((BitmapDrawable) second.imageView.getDrawable()).getBitmap();
-        System.out.println("DBG same=" + before.sameAs(after) + " " + before.getWidth() + "x" + before.getHeight());
-        int w = before.getWidth();
-        int y = before.getHeight() / 2;
-        for (int x = 0; x < w; x++) {
-            assertEquals(before.getPixel(x, y), after.getPixel(w - 1 - x, y));
-        }
+        assertEquals(Color.RED, ((BitmapDrawable) second.imageView.getDrawable()).getBitmap().getPixel(39, 0));
         click(activity, R.id.flipVertical);
-        Bitmap flipped = ((BitmapDrawable) second.imageView.getDrawable()).getBitmap();
-        assertEquals(after.getPixel(w / 2, 0), flipped.getPixel(w / 2, after.getHeight() - 1));
+        assertEquals(Color.RED, ((BitmapDrawable) second.imageView.getDrawable()).getBitmap().getPixel(39, 19));
+        assertEquals(Color.RED, ((BitmapDrawable) first.imageView.getDrawable()).getBitmap().getPixel(0, 0));
     }
 
     @Test
@@ -280,6 +280,14 @@ public class StickerOperationActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("myResult22"));
         assertEquals(activity.backgroundLayout.getWidth(), saved.getWidth());
+        // The grey photo shows at the far corner, the sticker near the top left.
+        assertEquals(Color.red(Color.GRAY), Color.red(saved.getPixel(saved.getWidth() - 1, saved.getHeight() - 1)), 3);
+        int end = (int) (140 * app.getResources().getDisplayMetrics().density);
+        int changed = 0;
+        for (int x = end / 7; x < end; x++) {
+            changed += Math.abs(Color.red(saved.getPixel(x, x)) - Color.red(Color.GRAY)) > 8 ? 1 : 0;
+        }
+        assertTrue(changed > 0);
     }
 
     @Test
