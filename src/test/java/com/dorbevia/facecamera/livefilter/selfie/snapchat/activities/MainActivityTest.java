@@ -44,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -258,7 +257,7 @@ public class MainActivityTest {
     @Test
     public void saveOpensTheSavedScreen() throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
+        MyPhotosTest.shareRoots(pictures);
         activity.findViewById(R.id.rel_save).performClick();
         File folder = new File(pictures, context.getString(R.string.app_name));
         File[] files = folder.listFiles();
