@@ -120,12 +120,12 @@ public class MainActivityTest {
         return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
     }
 
-    /** J9: 18 filters, each previewed differently from Original; the fifth new tap runs the ad task; done commits. */
     @After
     public void finishTasks() throws Exception {
         drain();
     }
 
+    /** J9: 18 filters, each previewed differently from Original; the fifth new tap runs the ad task; done commits. */
     @Test
     public void filtersPreviewAndCommit() throws Exception {
         activity.findViewById(R.id.rel_btn_filter).performClick();
