@@ -1,10 +1,7 @@
-// Stand-in for the SDK's relay base: keeps the target it forwards to.
+// Stand-in for the SDK's relay base: built with the target it forwards to.
 package unnamed;
 
 public abstract class AbstractRelay {
-    public final RelayTarget target;
-
     public AbstractRelay(RelayTarget target) {
-        this.target = target;
     }
 }

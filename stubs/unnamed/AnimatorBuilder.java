@@ -4,10 +4,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 public abstract class AnimatorBuilder {
-    public final int kind;
-
     public AnimatorBuilder(int kind) {
-        this.kind = kind;
     }
 
     public abstract ValueAnimator createAnimator();

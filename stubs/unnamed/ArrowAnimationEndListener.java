@@ -6,11 +6,9 @@ import android.animation.AnimatorListenerAdapter;
 
 public final class ArrowAnimationEndListener extends AnimatorListenerAdapter {
     public final DropdownMenuEndIconDelegate delegate;
-    public final int kind;
 
     public ArrowAnimationEndListener(DropdownMenuEndIconDelegate delegate, int kind) {
         this.delegate = delegate;
-        this.kind = kind;
     }
 
     @Override

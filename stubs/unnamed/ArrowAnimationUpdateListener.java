@@ -5,11 +5,9 @@ import android.animation.ValueAnimator;
 
 public final class ArrowAnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final DropdownMenuEndIconDelegate delegate;
-    public final int kind;
 
     public ArrowAnimationUpdateListener(DropdownMenuEndIconDelegate delegate, int kind) {
         this.delegate = delegate;
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the media player's asynchronous codec buffer enqueuer: the codec, the first error met on
-package unnamed;
 // the queueing thread, the flush signal, and the shared lock and parameter pool.
+package unnamed;
 
 import android.media.MediaCodec;
 import android.os.ConditionVariable;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's binder base: a Binder with its interface descriptor and a transaction hook.
+// Stand-in for the ads SDK's binder base: a Binder with a transaction hook.
 package unnamed;
 
 import android.os.Binder;
@@ -6,10 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class BaseBinder extends Binder {
-    public final String descriptor;
-
     protected BaseBinder(String descriptor) {
-        this.descriptor = descriptor;
     }
 
     // Handles one transaction; false when the code is not this binder's.

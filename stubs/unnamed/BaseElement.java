@@ -1,10 +1,7 @@
-// Stand-in for the SDK's element base class: keeps the value it was built with.
+// Stand-in for the SDK's element base class: built with a value.
 package unnamed;
 
 public abstract class BaseElement {
-    public final Object value;
-
     protected BaseElement(Object value) {
-        this.value = value;
     }
 }

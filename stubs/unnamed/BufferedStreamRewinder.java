@@ -1,14 +1,9 @@
-// Stand-in for Glide's input stream rewinder: keeps the stream and the pool.
+// Stand-in for Glide's input stream rewinder: only passed around here.
 package unnamed;
 
 import java.io.InputStream;
 
 public final class BufferedStreamRewinder implements StreamRewinder {
-    public final InputStream stream;
-    public final BufferPool pool;
-
     public BufferedStreamRewinder(InputStream stream, BufferPool pool) {
-        this.stream = stream;
-        this.pool = pool;
     }
 }

@@ -1,16 +1,9 @@
-// Stand-in for the SDK's connectivity change task: which callback saw the change and whether the
+// Stand-in for the SDK's connectivity change task, made from the callback that saw the change and
+// whether the network is up; nothing listens for it here.
 package unnamed;
-// network is up; nothing listens for it here.
 
 public final class ConnectivityTask implements Runnable {
-    public final int kind;
-    public final NetworkCallbackHandler source;
-    public final boolean available;
-
     public ConnectivityTask(int kind, NetworkCallbackHandler source, boolean available) {
-        this.kind = kind;
-        this.source = source;
-        this.available = available;
     }
 
     @Override

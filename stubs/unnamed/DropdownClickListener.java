@@ -5,11 +5,9 @@ import android.view.View;
 
 public final class DropdownClickListener implements View.OnClickListener {
     public final DropdownMenuEndIconDelegate delegate;
-    public final int kind;
 
     public DropdownClickListener(DropdownMenuEndIconDelegate delegate, int kind) {
         this.delegate = delegate;
-        this.kind = kind;
     }
 
     @Override

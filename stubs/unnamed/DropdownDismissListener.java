@@ -1,6 +1,6 @@
 // Stand-in for the dropdown's dismiss listener: marks the dropdown closed and remembers when, so a toggle
-package unnamed;
 // arriving right after is dropped.
+package unnamed;
 
 import android.widget.AutoCompleteTextView;
 

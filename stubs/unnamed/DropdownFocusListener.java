@@ -5,11 +5,9 @@ import android.view.View;
 
 public final class DropdownFocusListener implements View.OnFocusChangeListener {
     public final DropdownMenuEndIconDelegate delegate;
-    public final int kind;
 
     public DropdownFocusListener(DropdownMenuEndIconDelegate delegate, int kind) {
         this.delegate = delegate;
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for Material Components' text field end icon delegate base: the layout, its end icon view
-package unnamed;
 // and context, and the hooks a delegate implements.
+package unnamed;
 
 import android.content.Context;
 import android.view.View;

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ErrorEvent implements ListenerEvent {
-    public final EventTimeInfo eventTime;
-    public final PlaybackError error;
-
     public ErrorEvent(EventTimeInfo eventTime, PlaybackError error) {
-        this.eventTime = eventTime;
-        this.error = error;
     }
 }

@@ -1,30 +1,9 @@
-// Stand-in for the media player's event time: where the event's period and the player stood.
+// Stand-in for the media player's event time, made from where the event's period and the player stood.
 package unnamed;
 
 public final class EventTimeInfo {
-    public final long realtimeMs;
-    public final MediaTimeline timeline;
-    public final int windowIndex;
-    public final MediaPeriodKey mediaPeriodId;
-    public final long eventPlaybackPositionMs;
-    public final MediaTimeline currentTimeline;
-    public final int currentWindowIndex;
-    public final MediaPeriodKey currentMediaPeriodId;
-    public final long currentPlaybackPositionMs;
-    public final long totalBufferedDurationMs;
-
     public EventTimeInfo(long realtimeMs, MediaTimeline timeline, int windowIndex, MediaPeriodKey mediaPeriodId,
             long eventPlaybackPositionMs, MediaTimeline currentTimeline, int currentWindowIndex,
             MediaPeriodKey currentMediaPeriodId, long currentPlaybackPositionMs, long totalBufferedDurationMs) {
-        this.realtimeMs = realtimeMs;
-        this.timeline = timeline;
-        this.windowIndex = windowIndex;
-        this.mediaPeriodId = mediaPeriodId;
-        this.eventPlaybackPositionMs = eventPlaybackPositionMs;
-        this.currentTimeline = currentTimeline;
-        this.currentWindowIndex = currentWindowIndex;
-        this.currentMediaPeriodId = currentMediaPeriodId;
-        this.currentPlaybackPositionMs = currentPlaybackPositionMs;
-        this.totalBufferedDurationMs = totalBufferedDurationMs;
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 public final class Format implements TrackFormat {
     public final String id;
     public final String sampleMimeType;
-    public final int maxInputSize;
     public final int channelCount;
     public final int sampleRate;
     public final String language;
@@ -12,7 +11,6 @@ public final class Format implements TrackFormat {
     public Format(FormatBuilder builder) {
         this.id = builder.id;
         this.sampleMimeType = builder.sampleMimeType;
-        this.maxInputSize = builder.maxInputSize;
         this.channelCount = builder.channelCount;
         this.sampleRate = builder.sampleRate;
         this.language = builder.language;

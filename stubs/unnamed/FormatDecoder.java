@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class FormatDecoder {
-    public final ByteSequence typeUrl;
-    public final ProtoParsers function;
-
     public FormatDecoder(ByteSequence typeUrl, ProtoParsers function) {
-        this.typeUrl = typeUrl;
-        this.function = function;
     }
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class FormatEncoder {
-    public final Class formatClass;
-    public final ProtoConverters function;
-
     public FormatEncoder(Class formatClass, ProtoConverters function) {
-        this.formatClass = formatClass;
-        this.function = function;
     }
 }

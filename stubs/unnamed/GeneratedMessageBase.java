@@ -1,6 +1,6 @@
 // Stand-in for the protobuf-lite runtime's generated message base: default instances and builders come
-package unnamed;
 // from the message's own dynamic method; parsing is not part of this stand-in.
+package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IndexedProvider {
-    public final int kind;
-
     public IndexedProvider(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,10 +4,7 @@ package unnamed;
 import java.util.Random;
 
 public final class IndexedThreadLocal extends ThreadLocal<Object> {
-    public final int kind;
-
     public IndexedThreadLocal(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class KeyDecoder {
-    public final ByteSequence typeUrl;
-    public final ProtoConverters function;
-
     public KeyDecoder(ByteSequence typeUrl, ProtoConverters function) {
-        this.typeUrl = typeUrl;
-        this.function = function;
     }
 }

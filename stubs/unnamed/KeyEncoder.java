@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class KeyEncoder {
-    public final Class keyClass;
-
     public KeyEncoder(Class keyClass) {
-        this.keyClass = keyClass;
     }
 }

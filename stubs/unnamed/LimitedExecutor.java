@@ -1,6 +1,6 @@
 // Stand-in for the Kotlin coroutine scheduler: a thread pool of corePoolSize to maxPoolSize threads that
-package unnamed;
 // drop after idleWorkerKeepAliveNs of idleness.
+package unnamed;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -11,12 +11,10 @@ public final class LimitedExecutor extends ThreadPoolExecutor {
     public static final AtomicLongFieldUpdater<LimitedExecutor> STATE_UPDATER =
             AtomicLongFieldUpdater.newUpdater(LimitedExecutor.class, "state");
 
-    public final String schedulerName;
     public volatile long state;
 
     public LimitedExecutor(int corePoolSize, int maxPoolSize, String schedulerName, long idleWorkerKeepAliveNs) {
         super(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, TimeUnit.NANOSECONDS, new LinkedBlockingQueue<>());
-        this.schedulerName = schedulerName;
     }
 
     public void dispatch(Runnable block, TaskContext taskContext, boolean tailDispatch) {

@@ -1,6 +1,6 @@
 // Stand-in for the media player's listener set: events are queued under their flag and a flush hands
-package unnamed;
 // them to the registered listeners (none are registered in this stand-in, so a flush just drains).
+package unnamed;
 
 import android.os.Looper;
 import java.util.ArrayDeque;
@@ -8,9 +8,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ListenerRegistry {
     public final CopyOnWriteArraySet<Object> listeners;
-    public final Looper looper;
     public final TimeSource timeSource;
-    public final Object iterationFinishedEvent;
     public final boolean checkThread;
     public final ArrayDeque<ListenerEvent> queuedEvents = new ArrayDeque<>();
 
@@ -21,9 +19,7 @@ public final class ListenerRegistry {
     public ListenerRegistry(CopyOnWriteArraySet<Object> listeners, Looper looper, TimeSource timeSource,
             Object iterationFinishedEvent, boolean checkThread) {
         this.listeners = listeners;
-        this.looper = looper;
         this.timeSource = timeSource;
-        this.iterationFinishedEvent = iterationFinishedEvent;
         this.checkThread = checkThread;
     }
 

@@ -1,12 +1,5 @@
-// Stand-in for the media player's handler wrapper: keeps the handler.
+// Stand-in for the media player's handler wrapper; no handler is made here.
 package unnamed;
 
-import android.os.Handler;
-
 public final class LooperHandler {
-    public final Handler handler;
-
-    public LooperHandler(Handler handler) {
-        this.handler = handler;
-    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the media player's media period queue tracker: the queued periods, their timelines and
-package unnamed;
 // the playing, current and reading period ids.
+package unnamed;
 
 import java.util.HashMap;
 

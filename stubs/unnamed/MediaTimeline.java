@@ -1,6 +1,6 @@
 // Stand-in for the media player's timeline. This base timeline has no windows and no periods; a
-package unnamed;
 // timeline with content overrides the lookups.
+package unnamed;
 
 public class MediaTimeline {
     public static final MediaTimeline EMPTY = new MediaTimeline();

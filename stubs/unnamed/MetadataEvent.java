@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class MetadataEvent implements ListenerEvent {
-    public final EventTimeInfo eventTime;
-    public final MetadataBundle metadata;
-
     public MetadataEvent(EventTimeInfo eventTime, MetadataBundle metadata) {
-        this.eventTime = eventTime;
-        this.metadata = metadata;
     }
 }

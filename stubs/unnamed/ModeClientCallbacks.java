@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ModeClientCallbacks extends ClientCallbacks {
-    public final int mode;
-
     public ModeClientCallbacks(int mode) {
-        this.mode = mode;
     }
 }

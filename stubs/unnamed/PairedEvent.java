@@ -1,14 +1,7 @@
-// Stand-in for a media player listener event pairing an event time with load data.
+// Stand-in for a media player listener event, made from an event time and load data.
 package unnamed;
 
 public final class PairedEvent implements ListenerEvent {
-    public final EventTimeInfo eventTime;
-    public final int kind;
-    public final LoadData loadData;
-
     public PairedEvent(EventTimeInfo eventTime, int kind, LoadData loadData) {
-        this.eventTime = eventTime;
-        this.kind = kind;
-        this.loadData = loadData;
     }
 }

@@ -8,7 +8,7 @@ public final class ParcelChecks {
     // Fails when the parcel still holds unread data.
     public static void ensureFullyRead(Parcel parcel) {
         if (parcel.dataAvail() > 0) {
-            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + parcel.dataAvail());
+            throw new BadParcelableException("Unread parcel bytes: " + parcel.dataAvail());
         }
     }
 }

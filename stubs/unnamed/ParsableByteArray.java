@@ -51,7 +51,7 @@ public final class ParsableByteArray {
     public int readUnsignedIntToInt() {
         int value = readInt();
         if (value < 0) {
-            throw new IllegalStateException("Top bit not zero: " + value);
+            throw new IllegalStateException("Unsigned value too large for an int: " + value);
         }
         return value;
     }

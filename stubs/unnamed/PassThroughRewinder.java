@@ -1,10 +1,7 @@
-// Stand-in for Glide's default rewinder: keeps the data as it is.
+// Stand-in for Glide's default rewinder: only passed around here.
 package unnamed;
 
 public final class PassThroughRewinder implements Rewinder {
-    public final Object data;
-
     public PassThroughRewinder(Object data) {
-        this.data = data;
     }
 }

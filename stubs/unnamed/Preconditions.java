@@ -4,7 +4,7 @@ package unnamed;
 public final class Preconditions {
     public static <T> T checkNotNull(T value) {
         if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+            throw new NullPointerException("provided value is null");
         }
         return value;
     }

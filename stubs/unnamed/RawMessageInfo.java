@@ -1,14 +1,7 @@
-// Stand-in for the protobuf-lite runtime's message schema info: default instance, info string, objects.
+// Stand-in for the protobuf-lite runtime's message schema info, made from default instance, info string and objects.
 package unnamed;
 
 public final class RawMessageInfo {
-    public final GeneratedMessageBase defaultInstance;
-    public final String info;
-    public final Object[] objects;
-
     public RawMessageInfo(GeneratedMessageBase defaultInstance, String info, Object[] objects) {
-        this.defaultInstance = defaultInstance;
-        this.info = info;
-        this.objects = objects;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class ResultMapper {
     public final ResultFuture result;
-    public final int kind;
 
     public ResultMapper(ResultFuture result, int kind) {
         this.result = result;
-        this.kind = kind;
     }
 
     public Object apply(Object input) throws Exception {

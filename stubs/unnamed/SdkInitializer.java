@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's flag initializer: the flags it declares, each with its default; there is
-package unnamed;
 // nothing to initialize here.
+package unnamed;
 
 import android.content.Context;
 

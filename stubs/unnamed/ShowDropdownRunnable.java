@@ -3,11 +3,9 @@ package unnamed;
 
 public final class ShowDropdownRunnable implements Runnable {
     public final DropdownMenuEndIconDelegate delegate;
-    public final int kind;
 
     public ShowDropdownRunnable(DropdownMenuEndIconDelegate delegate, int kind) {
         this.delegate = delegate;
-        this.kind = kind;
     }
 
     @Override

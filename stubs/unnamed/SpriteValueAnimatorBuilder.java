@@ -1,6 +1,6 @@
 // Stand-in for the loading-indicator library's sprite animator builder: keyframes per property at the
+// given fractions and a duration (start frame and interpolation fractions are not applied).
 package unnamed;
-// given fractions, a duration and a start frame.
 
 import android.animation.Keyframe;
 import android.animation.PropertyValuesHolder;
@@ -8,14 +8,11 @@ import android.animation.ValueAnimator;
 import java.util.ArrayList;
 
 public final class SpriteValueAnimatorBuilder {
-    public final AnimatorBuilder sprite;
     public final ArrayList<PropertyValuesHolder> holders = new ArrayList<>();
     public long duration = 2000L;
     public int startFrame;
-    public float[] fractions;
 
     public SpriteValueAnimatorBuilder(AnimatorBuilder sprite) {
-        this.sprite = sprite;
     }
 
     public void intValues(float[] fractions, String property, Integer[] values) {
@@ -41,7 +38,6 @@ public final class SpriteValueAnimatorBuilder {
     }
 
     public void interpolate(float[] fractions) {
-        this.fractions = fractions;
     }
 
     public ValueAnimator build() {

@@ -1,10 +1,7 @@
-// Stand-in for a media player listener event that carries only its kind.
+// Stand-in for a media player listener event made from its kind; no listener reads it here.
 package unnamed;
 
 public final class StateEvent implements ListenerEvent {
-    public final int kind;
-
     public StateEvent(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,13 +1,10 @@
-// Stand-in for Play services' API exception: carries the failing Status.
+// Stand-in for Play services' API exception: its message is the failing Status's code and message.
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
 public class StatusError extends Exception {
-    public final Status status;
-
     public StatusError(Status status) {
         super(status.statusCode + ": " + status.statusMessage);
-        this.status = status;
     }
 }

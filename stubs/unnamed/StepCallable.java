@@ -4,12 +4,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class StepCallable implements Callable<Object> {
-    public final RenderStep step;
-    public final int kind;
-
     public StepCallable(RenderStep step, int kind) {
-        this.step = step;
-        this.kind = kind;
     }
 
     @Override

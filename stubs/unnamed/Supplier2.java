@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's provider interface, known under two method names: an implementation
-package unnamed;
 // overrides one and the other returns the same.
+package unnamed;
 
 public interface Supplier2 {
     default Object get() {

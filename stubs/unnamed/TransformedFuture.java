@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK's transformed future: the input's value passed through the mapper, computed
-package unnamed;
 // on the executor.
+package unnamed;
 
 public final class TransformedFuture extends ResultFuture {
     public TransformedFuture(ResultFuture input, ResultMapper mapper, TaskExecutor executor) {

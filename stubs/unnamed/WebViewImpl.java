@@ -5,15 +5,10 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.zza;
 
 public final class WebViewImpl {
-    public final Context context;
-    public final String url;
-
     public WebViewImpl(Context context, BitmapLoader bitmapLoader, String url, boolean primaryOption, boolean secondaryOption,
             WebViewClientConfig loggingConfig, TouchEvents touchEvents, JsBridgeConfig jsBridgeConfig,
             DownloadListener loggingListener, zza adsInternal, ViewHolderConfig sansUI, NetworkConfig networkConfig,
             CacheConfig cacheConfig, ThreadConfig threadConfig) {
-        this.context = context;
-        this.url = url;
     }
 
     public Object createHandle() {

@@ -7,11 +7,9 @@ import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerOper
  */
 public final class ActivityCallback implements StickerListener {
     public final StickerOperationActivity activity;
-    public final int kind;
 
     public ActivityCallback(StickerOperationActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -163,7 +163,7 @@ public final class AdCounterTask extends AsyncTask<Void, Void, Bitmap> implement
                         r = g = b = (int) (0.299f * ((c >> 16) & 0xff) + 0.587f * ((c >> 8) & 0xff) + 0.114f * (c & 0xff));
                         break;
                     }
-                    case 14: // Lookup: a warm colour table
+                    case 14: // Lookup: a warm colour mapping
                         r = (int) (r * 1.1f + 10); b = (int) (b * 0.8f);
                         break;
                     case 15: // Haze: a third of the way to a light gray

@@ -10,12 +10,10 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class AdMobShowListener extends FullScreenContentCallback {
-    public final Activity activity;
     public final AdClosedListener adClosedListener;
     public final AdCallback adCallback;
 
     public AdMobShowListener(Activity activity, AdClosedListener adClosedListener, AdCallback adCallback) {
-        this.activity = activity;
         this.adClosedListener = adClosedListener;
         this.adCallback = adCallback;
     }

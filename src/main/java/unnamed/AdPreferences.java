@@ -14,20 +14,17 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 public final class AdPreferences implements InterstitialListener {
-    public final int kind;
     public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
     public AdClosedListener adClosedListener;
     public AdCallback adCallback;
 
     public AdPreferences(Context context, int kind) {
-        this.kind = kind;
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
         this.editor = this.preferences.edit();
     }
 
     public AdPreferences(AdClosedListener adClosedListener, int kind, AdCallback adCallback) {
-        this.kind = kind;
         this.adClosedListener = adClosedListener;
         this.adCallback = adCallback;
     }

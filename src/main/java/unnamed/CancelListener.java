@@ -6,10 +6,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 public final class CancelListener implements DialogInterface.OnClickListener {
-    public final int kind;
-
     public CancelListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

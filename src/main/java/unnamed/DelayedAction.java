@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class DelayedAction implements Runnable {
     public final StickerScrollListener listener;
-    public final int kind;
 
     public DelayedAction(StickerScrollListener listener, int kind) {
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

@@ -11,11 +11,9 @@ import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
 
 public final class DiscardListener implements DialogInterface.OnClickListener {
     public final Activity activity;
-    public final int kind;
 
     public DiscardListener(Activity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

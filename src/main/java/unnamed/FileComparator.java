@@ -7,10 +7,7 @@ import java.io.File;
 import java.util.Comparator;
 
 public final class FileComparator implements Comparator<File> {
-    public final int kind;
-
     public FileComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,13 +1,11 @@
 package unnamed;
 
 import android.graphics.BitmapFactory;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.HomeActivity;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerOperationActivity;
 
@@ -18,14 +16,12 @@ import java.io.File;
  */
 public final class HairstyleAdapter extends RecyclerView.Adapter<StickerAdapter2.Holder> {
     public final StickerHost activity;
-    public final String category;
     public final int count;
     public final String folder;
     public final String[] fileNames;
 
     public HairstyleAdapter(StickerOperationActivity activity, String category, int count, int stickerType) {
         this.activity = activity;
-        this.category = category;
         this.count = count;
         this.folder = (stickerType == 1 ? "symbol" : "hairstyles") + "/" + category + "/";
         this.fileNames = StickerOperationActivity.listFileNames(new File(HomeActivity.sharedPath + "/" + folder).listFiles());
@@ -33,7 +29,7 @@ public final class HairstyleAdapter extends RecyclerView.Adapter<StickerAdapter2
 
     @Override
     public final StickerAdapter2.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StickerAdapter2.Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker, parent, false));
+        return new StickerAdapter2.Holder(parent);
     }
 
     @Override

@@ -10,12 +10,10 @@ import com.applovin.mediation.MaxError;
 
 public final class MaxDismissListener implements MaxAdListener {
     public final AdClosedListener adClosedListener;
-    public final int kind;
     public final AdCallback adCallback;
 
     public MaxDismissListener(AdClosedListener adClosedListener, int kind, AdCallback adCallback) {
         this.adClosedListener = adClosedListener;
-        this.kind = kind;
         this.adCallback = adCallback;
     }
 

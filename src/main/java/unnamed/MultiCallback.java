@@ -1,14 +1,11 @@
 /*
  * The fallback for ads shown after the work is already done (filter and save ads): when the ad
- * fails to show, nothing is left to do. `kind` tells the callers apart.
+ * fails to show, nothing is left to do.
  */
 package unnamed;
 
 public final class MultiCallback implements AdCallback {
-    public final int kind;
-
     public MultiCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Activity_MyPhotosactivity's grid: one square image per "file://" path, loaded through Universal
+ * Activity_MyPhotosactivity's grid: one image per "file://" path, loaded through Universal
  * Image Loader, which is set up once with its default configuration.
  */
 package unnamed;

@@ -12,11 +12,9 @@ import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.Activity_Pr
 
 public final class PhotoItemClickListener implements AdapterView.OnItemClickListener {
     public final Activity_MyPhotosactivity activity;
-    public final int kind;
 
     public PhotoItemClickListener(Activity_MyPhotosactivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

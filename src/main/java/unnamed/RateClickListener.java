@@ -12,12 +12,10 @@ import android.view.View;
 
 public final class RateClickListener implements View.OnClickListener {
     public final Activity activity;
-    public final int kind;
     public final Dialog dialog;
 
     public RateClickListener(Activity activity, int kind, Dialog dialog) {
         this.activity = activity;
-        this.kind = kind;
         this.dialog = dialog;
     }
 

@@ -7,11 +7,9 @@ import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.HomeActivit
 
 public final class ReviewCallback implements AdCallback {
     public final HomeActivity activity;
-    public final int kind;
 
     public ReviewCallback(HomeActivity homeActivity, int kind) {
         this.activity = homeActivity;
-        this.kind = kind;
     }
 
     @Override

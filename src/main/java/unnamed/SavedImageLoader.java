@@ -19,13 +19,11 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 public final class SavedImageLoader implements Runnable {
-    public final int kind;
     public final SplashActivity activity;
     public final Handler handler;
     public final boolean overwrite;
 
     public SavedImageLoader(int kind, SplashActivity splashActivity, Handler handler, boolean overwrite) {
-        this.kind = kind;
         this.activity = splashActivity;
         this.handler = handler;
         this.overwrite = overwrite;

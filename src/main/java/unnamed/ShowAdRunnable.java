@@ -12,11 +12,9 @@ import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.HomeActivit
 
 public final class ShowAdRunnable implements AdClosedListener {
     public final HomeActivity activity;
-    public final int kind;
 
     public ShowAdRunnable(HomeActivity homeActivity, int kind) {
         this.activity = homeActivity;
-        this.kind = kind;
     }
 
     @Override

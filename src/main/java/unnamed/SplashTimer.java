@@ -11,12 +11,10 @@ import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.SplashActiv
 
 public final class SplashTimer extends CountDownTimer {
     public final SplashActivity activity;
-    public final int kind;
 
     public SplashTimer(SplashActivity splashActivity, int kind) {
         super(2000L, 1000L);
         this.activity = splashActivity;
-        this.kind = kind;
     }
 
     @Override

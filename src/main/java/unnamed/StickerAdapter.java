@@ -1,12 +1,10 @@
 package unnamed;
 
 import android.graphics.Color;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerClickListener;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerOperationActivity;
 
@@ -31,7 +29,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter2.H
 
     @Override
     public final StickerAdapter2.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StickerAdapter2.Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker, parent, false));
+        return new StickerAdapter2.Holder(parent);
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -28,7 +27,7 @@ public final class StickerAdapter2 extends RecyclerView.Adapter<StickerAdapter2.
 
     @Override
     public final Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker, parent, false));
+        return new Holder(parent);
     }
 
     @Override
@@ -52,9 +51,10 @@ public final class StickerAdapter2 extends RecyclerView.Adapter<StickerAdapter2.
     public static final class Holder extends RecyclerView.ViewHolder {
         public final ImageView image;
 
-        public Holder(View view) {
-            super(view);
-            image = view.findViewById(R.id.itemImage);
+        // An item_sticker item; the four sticker-screen adapters all build their items here.
+        public Holder(ViewGroup parent) {
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker, parent, false));
+            image = itemView.findViewById(R.id.itemImage);
         }
     }
 }

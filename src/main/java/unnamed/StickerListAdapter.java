@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.BitmapFactory;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,7 +39,7 @@ public final class StickerListAdapter extends RecyclerView.Adapter<StickerAdapte
 
     @Override
     public final StickerAdapter2.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StickerAdapter2.Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker, parent, false));
+        return new StickerAdapter2.Holder(parent);
     }
 
     @Override

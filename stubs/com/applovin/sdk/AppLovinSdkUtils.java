@@ -4,9 +4,6 @@ package com.applovin.sdk;
 import android.content.Context;
 
 public final class AppLovinSdkUtils {
-    private AppLovinSdkUtils() {
-    }
-
     public static int dpToPx(Context context, int dp) {
         return (int) Math.ceil(dp * context.getResources().getDisplayMetrics().density);
     }

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 public final class NativeAdView {
-    private NativeAdView() {
-    }
-
     public static View render(Context context, NativeAd nativeAd) {
         return new View(context);
     }

@@ -1,14 +1,9 @@
-// Stand-in for the ironSource SDK's ISBannerSize: a banner size in dp.
+// Stand-in for the ironSource SDK's ISBannerSize: the banner size constant, only passed to banners that never load.
 package com.ironsource.mediationsdk;
 
 public final class ISBannerSize {
     public static final ISBannerSize BANNER = new ISBannerSize(320, 50);
 
-    public final int width;
-    public final int height;
-
     private ISBannerSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -6,9 +6,6 @@ import android.app.Activity;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
 public final class IronSource {
-    private IronSource() {
-    }
-
     public static void init(Activity activity, String appKey) {
     }
 

@@ -14,16 +14,8 @@ public class CropImageView extends ImageView {
     public Bitmap source;
     public CropMode cropMode = CropMode.FREE;
 
-    public CropImageView(Context context) {
-        super(context);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CropImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setCropMode(CropMode mode) {

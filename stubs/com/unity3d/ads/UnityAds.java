@@ -5,9 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 
 public final class UnityAds {
-    private UnityAds() {
-    }
-
     public static void initialize(Context context, String gameId) {
     }
 

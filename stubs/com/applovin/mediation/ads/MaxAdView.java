@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 import com.applovin.mediation.MaxAdViewAdListener;
 
 public final class MaxAdView extends FrameLayout {
-    public MaxAdViewAdListener listener;
-
     public MaxAdView(String adUnitId, Context context) {
         super(context);
     }
@@ -17,6 +15,5 @@ public final class MaxAdView extends FrameLayout {
     }
 
     public void setListener(MaxAdViewAdListener listener) {
-        this.listener = listener;
     }
 }

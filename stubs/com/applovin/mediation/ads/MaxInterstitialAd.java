@@ -6,8 +6,6 @@ import android.app.Activity;
 import com.applovin.mediation.MaxAdListener;
 
 public final class MaxInterstitialAd {
-    public MaxAdListener listener;
-
     public MaxInterstitialAd(String adUnitId, Activity activity) {
     }
 
@@ -22,6 +20,5 @@ public final class MaxInterstitialAd {
     }
 
     public void setListener(MaxAdListener listener) {
-        this.listener = listener;
     }
 }

@@ -6,13 +6,10 @@ import android.content.Context;
 import com.applovin.mediation.MaxAd;
 
 public final class MaxNativeAdLoader {
-    public MaxNativeAdListener listener;
-
     public MaxNativeAdLoader(String adUnitId, Context context) {
     }
 
     public void setNativeAdListener(MaxNativeAdListener listener) {
-        this.listener = listener;
     }
 
     public void loadAd() {

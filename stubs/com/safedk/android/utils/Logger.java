@@ -5,9 +5,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 public final class Logger {
-    private Logger() {
-    }
-
     public static void d(String... messages) {
         Log.d("SafeDK", TextUtils.join(" ", messages));
     }

@@ -1,12 +1,7 @@
-// Stand-in for the Unity Ads SDK's UnityBannerSize: a banner size in dp.
+// Stand-in for the Unity Ads SDK's UnityBannerSize: a banner size, only passed to banners that never load.
 package com.unity3d.services.banners;
 
 public final class UnityBannerSize {
-    public final int width;
-    public final int height;
-
     public UnityBannerSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

@@ -1,15 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK's AdError: code, message and domain of a failure.
+// Stand-in for the Google Mobile Ads SDK's AdError: the message of a failure.
 package com.google.android.gms.ads;
 
 public class AdError {
-    public final int code;
     public final String message;
-    public final String domain;
 
     public AdError(int code, String message, String domain) {
-        this.code = code;
         this.message = message;
-        this.domain = domain;
     }
 
     public String getMessage() {

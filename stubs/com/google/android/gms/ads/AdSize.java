@@ -1,12 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK's AdSize: a banner size in dp.
+// Stand-in for the Google Mobile Ads SDK's AdSize: a banner size, only passed to banners that never load.
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public final int width;
-    public final int height;
-
     public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 }

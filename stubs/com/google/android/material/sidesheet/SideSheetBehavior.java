@@ -1,6 +1,6 @@
 // Stand-in for Material Components' side sheet behavior: the sheet view reference and its settle call,
-package com.google.android.material.sidesheet;
 // which does nothing here.
+package com.google.android.material.sidesheet;
 
 import android.view.View;
 import java.lang.ref.WeakReference;

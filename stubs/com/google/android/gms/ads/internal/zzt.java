@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's service registry: the looper is the main one; the other
-package com.google.android.gms.ads.internal;
 // services do not exist here.
+package com.google.android.gms.ads.internal;
 
 import android.os.Looper;
 
