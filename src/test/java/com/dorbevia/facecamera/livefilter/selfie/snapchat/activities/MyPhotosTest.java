@@ -89,10 +89,17 @@ public class MyPhotosTest {
         assertTrue(grid.isFinishing());
     }
 
-    /** J18: an empty folder shows info_txt. */
+    /** J18: with no folder yet (a fresh install) and with an empty folder, info_txt shows. */
     @Test
-    public void emptyFolderShowsInfoText() {
-        Activity_MyPhotosactivity grid = Robolectric.buildActivity(Activity_MyPhotosactivity.class).setup().get();
+    public void missingOrEmptyFolderShowsInfoText() {
+        assertTrue(folder.delete());
+        ActivityController<Activity_MyPhotosactivity> controller = Robolectric.buildActivity(Activity_MyPhotosactivity.class).setup();
+        Activity_MyPhotosactivity grid = controller.get();
+        assertEquals(0, grid.gallery.getAdapter().getCount());
+        assertEquals(View.VISIBLE, grid.infoText.getVisibility());
+
+        assertTrue(folder.mkdirs());
+        controller.pause().resume();
         assertEquals(0, grid.gallery.getAdapter().getCount());
         assertEquals(View.VISIBLE, grid.infoText.getVisibility());
     }
@@ -130,9 +137,12 @@ public class MyPhotosTest {
     @Test
     public void previewBackCloses() throws Exception {
         picture("Img1.jpg", 1_000_000L);
-        Activity_PreviewActivity preview = Robolectric.buildActivity(Activity_PreviewActivity.class,
-                new Intent(context, Activity_PreviewActivity.class).putExtra("position", 0)).setup().get();
-        preview.findViewById(R.id.iv_back).performClick();
-        assertTrue(preview.isFinishing());
+        ActivityController<Activity_PreviewActivity> controller = Robolectric.buildActivity(Activity_PreviewActivity.class,
+                new Intent(context, Activity_PreviewActivity.class).putExtra("position", 0)).setup();
+        controller.get().findViewById(R.id.iv_back).performClick();
+        assertTrue(controller.get().isFinishing());
+        // As the system does after finish: its window goes, so a late image load cannot lay out its pager
+        // over the next test's pictures in the shared static list.
+        controller.destroy();
     }
 }
