@@ -42,9 +42,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                         file = new File(activity.getFilesDir(), "tempImg");
                     } else {
                         file = new File(activity.getCacheDir(), "shared" + ImageCache.fileExtension);
-                        FileOutputStream out = new FileOutputStream(file);
-                        HomeActivity.sharedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                        out.close();
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            HomeActivity.sharedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        }
                     }
                     Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -5,7 +5,8 @@
  * ads as its flags ask, placing the banner and native views into fixed layout containers of the
  * given Activity. showInterstitial later shows the interstitial only when loadState matches
  * AdSettings.loadedState. It then resets loadState to 1, or calls the close listener at once if it
- * cannot show. Both calls do nothing when the device has no connection.
+ * cannot show. With no connection, loadAds does nothing and showInterstitial only calls the close
+ * listener.
  */
 package unnamed;
 
@@ -197,12 +198,11 @@ public abstract class AdManager {
     }
 
     public static void showInterstitial(Activity activity, AdClosedListener adClosedListener, AdCallback adCallback) {
-        // With no connection, nothing runs, adClosedListener included, so a caller waiting on it
-        // gets no call.
+        // With no connection, or with an unknown network name, the switch is skipped or matches
+        // nothing, and adClosedListener is called at the end, as when an ad cannot show.
         if (isNetworkAvailable(activity)) {
             String network = AdSettings.interstitialNetwork;
-            // A null setting throws NullPointerException. An unknown name returns without calling
-            // adClosedListener.
+            // A null setting throws NullPointerException.
             network.getClass();
             switch (network) {
                 case "iron":
@@ -267,6 +267,7 @@ public abstract class AdManager {
                     return;
             }
         }
+        adClosedListener.onAdClosed();
     }
 
     public static boolean isNetworkAvailable(Activity activity) {

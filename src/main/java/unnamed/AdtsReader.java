@@ -117,10 +117,11 @@ public final class AdtsReader implements StreamReader {
                         parsableByteArray2.setPosition(0);
                         int readInt = parsableByteArray2.readInt();
                         MpegAudioHeader mpegAudioHeader = this.header;
-                        // The header is not accepted, so the scratch is refilled from offset 0.
+                        // The header is not accepted, so the false sync is dropped and the scan
+                        // for the next sync pair starts again.
                         if (!mpegAudioHeader.populateFromHeader(readInt)) {
                             this.bytesRead = 0;
-                            this.state = 1;
+                            this.state = 0;
                             break;
                         } else {
                             // The 4 header bytes already written count toward frameSize, so state

@@ -54,43 +54,36 @@ public final class BitmapSaveTask extends AsyncTask {
     public final Object doInBackground(Object[] voidArr) {
         File file;
         Bitmap bitmap;
-        FileOutputStream fileOutputStream;
         switch (mode) {
             case 0:
                 file = this.outputFile;
-                try {
-                    bitmap = this.bitmap;
-                    fileOutputStream = new FileOutputStream(file);
+                bitmap = this.bitmap;
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     Log.d("V1_Original : ", " : " + file.getAbsolutePath());
                     fileOutputStream.flush();
-                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 return null;
             case 1:
                 file = this.outputFile;
-                try {
-                    bitmap = this.bitmap;
-                    fileOutputStream = new FileOutputStream(file);
+                bitmap = this.bitmap;
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     Log.d("V1_Original : ", " : " + file.getAbsolutePath());
                     fileOutputStream.flush();
-                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 return null;
             default:
                 file = this.outputFile;
-                try {
-                    bitmap = this.bitmap;
-                    fileOutputStream = new FileOutputStream(file);
+                bitmap = this.bitmap;
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     Log.d("V1_Original : ", " : " + file.getAbsolutePath());
                     fileOutputStream.flush();
-                    fileOutputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

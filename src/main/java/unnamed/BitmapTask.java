@@ -75,11 +75,9 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 File file = new File(dir, "snap_" + name + ImageCache.fileExtension);
                 // An IOException is printed and not rethrown, and the path below is stored either
                 // way.
-                try {
-                    FileOutputStream stream = new FileOutputStream(file);
+                try (FileOutputStream stream = new FileOutputStream(file)) {
                     resized.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     stream.flush();
-                    stream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -125,11 +123,9 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 name = "crop" + System.currentTimeMillis();
                 dir = new ContextWrapper(activity3.getApplicationContext()).getDir("Images", 0);
                 file = new File(dir, "snap_" + name + ImageCache.fileExtension);
-                try {
-                    FileOutputStream stream = new FileOutputStream(file);
+                try (FileOutputStream stream = new FileOutputStream(file)) {
                     reduced.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     stream.flush();
-                    stream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

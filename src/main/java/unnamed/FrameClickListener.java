@@ -49,11 +49,9 @@ public final class FrameClickListener implements View.OnClickListener {
         if (!myDir.exists())
             myDir.mkdirs();
         File file = new File(myDir, "Img" + new Random().nextInt() + ImageCache.fileExtension);
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -34,7 +34,8 @@ public final class StickerAdapter2 extends RecyclerView.Adapter<StickerAdapter2.
     public final void onBindViewHolder(Holder holder, int position) {
         String iconFolder = HomeActivity.sharedPath + (activity.stickerType == 1 ? "/stickerCategory/" : "/hairstyleCategory/");
         holder.image.setImageBitmap(null);
-        for (String icon : activity.categoryNames) {
+        // A missing or empty icon folder leaves categoryNames null, and the strip shows no icons.
+        for (String icon : activity.categoryNames == null ? new String[0] : activity.categoryNames) {
             if (icon.replaceFirst("\\.[^.]*$", "").equals(categoryNames[position])) {
                 holder.image.setImageBitmap(BitmapFactory.decodeFile(iconFolder + icon));
             }

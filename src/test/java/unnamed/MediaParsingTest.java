@@ -55,7 +55,8 @@ public class MediaParsingTest {
     @Test
     public void adtsReaderSendsFormatAndEvenlySpacedFrames() {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        stream.write(new byte[] {0x12, (byte) 0xFF, 0x34}, 0, 3);
+        // Junk, then a false sync whose header is refused (free bitrate): the scan resumes after it.
+        stream.write(new byte[] {0x12, (byte) 0xFF, 0x34, (byte) 0xFF, (byte) 0xE0, 0, 0, 0x12}, 0, 8);
         byte[] frame = mpegFrame();
         stream.write(frame, 0, frame.length);
         stream.write(0x00);

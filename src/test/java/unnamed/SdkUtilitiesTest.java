@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.ValueAnimator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,9 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** J21, small runtime internals: the object list, the request marker log, value keys, saved states. */
+/** J21, small runtime internals: the sprite rotation, the object list, the request marker log, value keys, saved states. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkUtilitiesTest {
+
+    /** The wandering sprite turns a quarter at each corner and ends a full turn round. */
+    @Test
+    public void frameAnimatorRotatesAFullTurn() {
+        ValueAnimator animator = new FrameAnimator(0).createAnimator();
+        animator.setCurrentFraction(1f);
+        assertEquals(-360, animator.getAnimatedValue(SpriteProperties.ROTATE));
+    }
 
     @Test
     public void objectArrayListGrowsShiftsAndChecksBounds() {

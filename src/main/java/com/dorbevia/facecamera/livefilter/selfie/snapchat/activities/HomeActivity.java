@@ -154,11 +154,11 @@ public class HomeActivity extends AppCompatActivity {
             String[] projection = new String[]{"_data"};
             Cursor cursor = this.getContentResolver().query(data.getData(), projection, (String)null, (String[])null, (String)null);
             if(cursor != null) {
-               cursor.moveToFirst();
-               String imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+               int column = cursor.getColumnIndex(projection[0]);
+               String imagePath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : null;
                cursor.close();
-               // A null path, like a null cursor below, shows the no_image toast instead of
-               // continuing.
+               // A null path (also given for an empty cursor or one without the column), like a
+               // null cursor below, shows the no_image toast instead of continuing.
                if(imagePath != null) {
                   try {
                      if(AdManager.isNetworkAvailable(this)) {
@@ -192,8 +192,8 @@ public class HomeActivity extends AppCompatActivity {
             String[] projection = new String[]{"_data"};
             Cursor cursor = this.getContentResolver().query(data.getData(), projection, (String)null, (String[])null, (String)null);
             if(cursor != null) {
-               cursor.moveToFirst();
-               String imagePath = cursor.getString(cursor.getColumnIndex(projection[0]));
+               int column = cursor.getColumnIndex(projection[0]);
+               String imagePath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : null;
                cursor.close();
                if(imagePath != null) {
                   if(AdManager.isNetworkAvailable(this)) {

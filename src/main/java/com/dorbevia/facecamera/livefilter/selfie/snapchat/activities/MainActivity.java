@@ -158,7 +158,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static Bitmap loadBitmap(String url) {
         try {
-            return BitmapFactory.decodeStream(new FileInputStream(new File(HomeActivity.sharedPath + "/" + url)));
+            try (FileInputStream in = new FileInputStream(new File(HomeActivity.sharedPath + "/" + url))) {
+                return BitmapFactory.decodeStream(in);
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -268,13 +270,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     if (file.exists())
                         file.delete();
 
-                    try {
-                        FileOutputStream out = new FileOutputStream(file);
+                    try (FileOutputStream out = new FileOutputStream(file)) {
                         // Writes JPEG at quality 80; a failed write is only printed, and the flow
                         // still goes on to the next screen.
                         snap.compress(Bitmap.CompressFormat.JPEG, 80, out);
                         out.flush();
-                        out.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -450,6 +450,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // of its temp copy goes on undoStack.
                 currentBitmap = ((BitmapDrawable) mainimageview.getDrawable()).getBitmap();
                 undoStack.push(saveTempImage(getApplicationContext(), currentBitmap));
+                redoStack.clear();
                 mainimageview.setImageBitmap(currentBitmap);
                 bottomLayout.setVisibility(View.VISIBLE);
                 bottomLayout.startAnimation(AnimationUtils.loadAnimation(
@@ -696,9 +697,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
             // Reads the DATA column for the picked uri to get a file path; a null cursor only
-            // shows a toast and changes nothing.
+            // shows a toast and changes nothing, and so does an empty cursor or one without the
+            // column, once it is closed.
             Cursor cursor = getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
+            if (cursor != null && (!cursor.moveToFirst() || cursor.getColumnIndex(filePathColumn[0]) < 0)) {
+                cursor.close();
+                cursor = null;
+            }
             if (cursor != null) {
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
@@ -717,6 +723,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // Unlike the tool results, the picked image is copied into private storage first,
                 // and that copy's path is pushed.
                 undoStack.push(saveTempImage(getApplicationContext(), currentBitmap));
+                redoStack.clear();
                 SparseArray v = ImageCache.entries;
                 // Empties the shared cache and sets it to null once the new image is in place.
                 if (v != null) {
@@ -743,6 +750,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 mainimageview.setImageBitmap(currentBitmap);
                 undoStack.push(getVal);
+                redoStack.clear();
                 Log.d("undoooooooooo", "1010" + undoStack.size() + "\n" + getVal);
 
             } catch (Exception e) {
@@ -756,6 +764,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String getVal = data.getStringExtra("myResult");
             currentBitmap = BitmapFactory.decodeFile(getVal);
             undoStack.push(getVal);
+            redoStack.clear();
             Log.d("undoooooooooo", "1111" + undoStack.size() + "\n" + getVal);
             mainimageview.setImageBitmap(currentBitmap);
             bottomlayout.setVisibility(View.VISIBLE);
@@ -764,6 +773,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String getVal = data.getStringExtra("myResult22");
             currentBitmap = BitmapFactory.decodeFile(getVal);
             undoStack.push(getVal);
+            redoStack.clear();
             Log.d("undoooooooooo", "2222" + undoStack.size() + "\n" + getVal);
             mainimageview.setImageBitmap(currentBitmap);
             bottomlayout.setVisibility(View.VISIBLE);
@@ -774,6 +784,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String getVal = data.getStringExtra("myResult22");
             currentBitmap = BitmapFactory.decodeFile(getVal);
             undoStack.push(getVal);
+            redoStack.clear();
             Log.d("undoooooooooo", "2222" + undoStack.size() + "\n" + getVal);
             mainimageview.setImageBitmap(currentBitmap);
             bottomlayout.setVisibility(View.VISIBLE);

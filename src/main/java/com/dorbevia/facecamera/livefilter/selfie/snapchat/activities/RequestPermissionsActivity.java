@@ -1,6 +1,7 @@
 /*
  * Asks for the storage read and write permissions, asks again until every one is granted, then
- * starts the intent it was given and closes itself with no animation. The caller must put the
+ * starts the intent it was given and closes itself with no animation. A permission denied for
+ * good closes it without starting the intent. The caller must put the
  * intent to resume under the "previous_intent" extra, because onCreate reads it without checking
  * and onRequestPermissionsResult starts it once everything is granted.
  */
@@ -13,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Trace;
+
+import androidx.core.app.ActivityCompat;
 
 import com.safedk.android.utils.Logger;
 
@@ -35,9 +38,9 @@ public class RequestPermissionsActivity extends Activity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] requestedPermissions, int[] grantResults) {
-        boolean allPermissionsGranted = true;
         // A single denial sets the flag to false and stops the loop. An empty grantResults array
-        // leaves the flag true, so a cancelled request counts as granted.
+        // is a cancelled request, so it does not count as granted.
+        boolean allPermissionsGranted = grantResults.length > 0;
         for (int result : grantResults) {
             if (result == PackageManager.PERMISSION_GRANTED) {
                 allPermissionsGranted = true;
@@ -47,8 +50,14 @@ public class RequestPermissionsActivity extends Activity {
             }
         }
         // A denial re-issues the same request, so this screen keeps asking until the user grants
-        // both permissions.
+        // both permissions. A permission denied for good comes back at once, so the screen closes.
         if (!allPermissionsGranted) {
+            for (int i = 0; i < grantResults.length; i++) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, requestedPermissions[i])) {
+                    finish();
+                    return;
+                }
+            }
             Trace.beginSection("requestPermissions");
             PermissionRequester.requestPermissions(this, permissions);
             Trace.endSection();

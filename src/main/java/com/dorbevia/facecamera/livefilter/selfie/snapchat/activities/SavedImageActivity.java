@@ -29,6 +29,8 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
 
+import java.io.FileInputStream;
+
 import unnamed.ActivityClickListener;
 import unnamed.AdManager;
 import unnamed.DialogDismissListener;
@@ -53,8 +55,10 @@ public class SavedImageActivity extends AppCompatActivity{
                 // openFileInput reads from the app's private files directory. A missing file
                 // throws FileNotFoundException, which the inner catch logs, so the dialog and the
                 // buttons still appear.
-                Bitmap bmp = BitmapFactory.decodeStream(getApplicationContext().
-                        openFileInput(imagePath));
+                Bitmap bmp;
+                try (FileInputStream in = getApplicationContext().openFileInput(imagePath)) {
+                    bmp = BitmapFactory.decodeStream(in);
+                }
                 RequestBuilder<Bitmap> bitmapGlideRequest = Glide.with(this).asBitmap().load(bmp);
                 RequestOptions requestOptions = new RequestOptions();
                 DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;

@@ -62,16 +62,16 @@ public class SplashActivity extends AppCompatActivity {
      */
     public final File copyAssetToTempFile() {
         AssetManager assetManager = getAssets();
-        try {
-            InputStream inputStream = assetManager.open("FinalActivity.java");
+        try (InputStream inputStream = assetManager.open("FinalActivity.java")) {
             File file = File.createTempFile("FinalActivity.java", ".tmp");
-            OutputStream outputStream = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            int bytesRead;
-            // read returns -1 at end of stream. Only bytesRead bytes are written, so the last
-            // partial chunk is copied exactly.
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, bytesRead);
+            try (OutputStream outputStream = new FileOutputStream(file)) {
+                byte[] buffer = new byte[1024];
+                int bytesRead;
+                // read returns -1 at end of stream. Only bytesRead bytes are written, so the last
+                // partial chunk is copied exactly.
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
             }
             return file;
         } catch (IOException e) {

@@ -24,7 +24,8 @@ import com.isseiaoki.simplecropview.CropImageView;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 import unnamed.AdManager;
 import unnamed.BitmapLoader;
@@ -100,11 +101,10 @@ public class StartCropActivity extends AppCompatActivity implements View.OnClick
            // This call is reached with null as well when the extra is missing.
            ImageCache.cache(picturePath);
         } else {
-            // Only FileNotFoundException is caught here. This branch runs only when the intent
-            // carries no extras at all.
-            try {
-                Bitmap decodeStream = BitmapFactory.decodeStream(getApplicationContext().
-                        openFileInput("tempImg"));
+            // Only IOException is caught here. This branch runs only when the intent carries no
+            // extras at all.
+            try (FileInputStream in = getApplicationContext().openFileInput("tempImg")) {
+                Bitmap decodeStream = BitmapFactory.decodeStream(in);
                 RequestBuilder<Bitmap> bitmapGlideRequest = Glide.with(this).asBitmap().load(decodeStream);
 
                 RequestOptions requestOptions = new RequestOptions();
@@ -112,7 +112,7 @@ public class StartCropActivity extends AppCompatActivity implements View.OnClick
 
                 bitmapGlideRequest.apply((RequestOptions)requestOptions.diskCacheStrategy(diskCacheStrategy)).into(cropImageView);
 
-            }catch (FileNotFoundException e) {
+            }catch (IOException e) {
 
                 e.printStackTrace();
             }

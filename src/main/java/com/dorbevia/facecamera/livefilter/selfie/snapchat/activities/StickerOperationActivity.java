@@ -262,15 +262,15 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Maps files to their names in the order listFiles returned them, which is not sorted. The
-     * input must be non-null; an empty array yields null rather than an empty array, so callers
+     * Maps files to their names in the order listFiles returned them, which is not sorted. A null
+     * input (a missing folder) or an empty array yields null rather than an empty array, so callers
      * that index the result need at least one file.
      */
     public static String[] listFileNames(File[] files) {
-        String[] fileNames = new String[files.length];
-        if (files.length == 0) {
+        if (files == null || files.length == 0) {
             return null;
         }
+        String[] fileNames = new String[files.length];
         for (int i = 0; i < files.length; i++) {
             fileNames[i] = files[i].getName();
         }
@@ -398,10 +398,11 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
             stickerColor = selectedSticker.getsColor();
             stickerAdapter.notifyDataSetChanged();
             colorRecycler.scrollToPosition(colorAdapter.getSelectedIndex());
-            // The two values read from layoutHelper bound a range; the sticker list scrolls to the
-            // selected index only when that index falls below the first or above the second.
-            int fvp = layoutHelper.findFirstVisibleItemPosition();
-            int lvp = layoutHelper.findLastVisibleItemPosition();
+            // The two values read from the sticker list's layout manager bound a range; the list
+            // scrolls to the selected index only when that index falls below the first or above
+            // the second.
+            int fvp = stickerLayoutManager.findFirstVisibleItemPosition();
+            int lvp = stickerLayoutManager.findLastVisibleItemPosition();
             Log.d("mypositionssss", "add:fvp , lvp, vp: " + fvp + "," + lvp + "," + stickerAdapter.getSelectedIndex());
             if (stickerAdapter.getSelectedIndex() > lvp) {
                 stickerListRecycler.scrollToPosition(stickerAdapter.getSelectedIndex());
@@ -852,9 +853,9 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                         int w = (backgroundLayout.getWidth() * stickerView.layoutParams.width) / canvas.getWidth();
                         stickerView.setStickerBitmap(bitmap);
                         // The tie's top is the half-height over three plus the full placement
-                        // height, passed on without offsetY or the layout-to-photo scaling that
-                        // the other branches apply; with the example it is 66 + 400 = 466.
-                        stickerView.setPlacement((int) (radius / 3.0f + placement.height), left, h, w);
+                        // height below the upper edge, scaled as in the other branches; with the
+                        // example it is (66 + 400 + 400) * 0.5 = 433.
+                        stickerView.setPlacement((int) ((radius / 3.0f + placement.height + offsetY) * backgroundLayout.getHeight() / canvas.getHeight()), left, h, w);
                     }
                 }
             }

@@ -43,18 +43,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import unnamed.AdManager;
+
 /** Issue 3: the home screen's jobs J2-J7, followed from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private HomeActivity home;
 
-    /** Stands in for the gallery: the picked row's "_data" is the uri's "path" parameter (null when absent). */
+    /** Stands in for the gallery: the picked row's "_data" is the uri's "path" parameter (null when absent); "empty" gives no row. */
     public static final class PickProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[] {"_data"});
-            cursor.addRow(new Object[] {uri.getQueryParameter("path")});
+            if (uri.getQueryParameter("empty") == null) {
+                cursor.addRow(new Object[] {uri.getQueryParameter("path")});
+            }
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -115,7 +119,7 @@ public class HomeActivityTest {
         assertOpened(awaitStarted(home), StartCropActivity.class, path);
     }
 
-    /** J3 error path: a pick whose path is null shows no_image and opens nothing. */
+    /** J3 error path: a pick whose path is null, or whose cursor is empty, shows no_image and opens nothing. */
     @Test
     public void pickWithoutPathShowsNoImage() {
         grant();
@@ -123,8 +127,20 @@ public class HomeActivityTest {
         Intent pick = shadowOf(home).getNextStartedActivity();
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(pickUri(null)));
         assertEquals(home.getString(R.string.no_image), ShadowToast.getTextOfLatestToast());
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://pick/image?empty=1")));
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(home.getString(R.string.no_image), ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** Offline no interstitial can show, so the close listener is called at once, as when none is loaded. */
+    @Test
+    public void offlineInterstitialCallsTheCloseListener() {
+        setOnline(home, false);
+        boolean[] closed = {false};
+        AdManager.showInterstitial(home, () -> closed[0] = true, null);
+        assertTrue(closed[0]);
     }
 
     /** J4 (offline): the frame button picks with request 11 and the result opens FrameActivity. */

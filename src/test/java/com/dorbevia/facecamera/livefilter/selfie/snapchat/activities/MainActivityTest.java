@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,7 +63,9 @@ public class MainActivityTest {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[] {pickedPath});
+            if (uri.getQueryParameter("empty") == null) {
+                cursor.addRow(new Object[] {pickedPath});
+            }
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -205,6 +208,16 @@ public class MainActivityTest {
         assertTrue(activity.redoStack.isEmpty());
         assertEquals(20, shown().getWidth());
         assertEquals(R.drawable.ic_redo_disabled, icon(activity.redoIcon));
+
+        // A new edit after an undo drops the undone one, so redo has nothing to bring back.
+        activity.findViewById(R.id.unDo).performClick();
+        String other = picture("other", 30, 10).getAbsolutePath();
+        activity.findViewById(R.id.rel_btn_smoothning).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("myResult", other));
+        activity.findViewById(R.id.reDo).performClick();
+        assertEquals(other, activity.undoStack.peek());
+        assertEquals(30, shown().getWidth());
     }
 
     /** Each tool gets the committed path and its result is pushed (1010, 1111, 2222, 2020); a cancelled tool changes nothing. */
@@ -251,6 +264,13 @@ public class MainActivityTest {
         assertEquals(2, activity.undoStack.size());
         assertNotEquals(pickedPath, activity.undoStack.peek());
         waitUntil(() -> committed() != null && committed().getWidth() == screenWidth);
+
+        // A pick that finds no row shows no_image and changes nothing.
+        activity.findViewById(R.id.rel_btn_img_picker).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://test.gallery/images/1?empty=1")));
+        assertEquals(context.getString(R.string.no_image), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, activity.undoStack.size());
     }
 
     /** J15: save writes Pictures/<app_name>/Img<n>.jpg and opens SavedImage1Activity with its rate dialog, share, home and back. */

@@ -3,6 +3,7 @@ package com.dorbevia.facecamera.livefilter.selfie.snapchat.activities;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +26,9 @@ public class RequestPermissionsActivityTest {
     /** J20: asks for both storage permissions, asks again after a denial, starts previous_intent once granted. */
     @Test
     public void asksUntilGrantedThenStartsPreviousIntent() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent previous = new Intent(context, Activity_MyPhotosactivity.class);
-        RequestPermissionsActivity activity = Robolectric.buildActivity(RequestPermissionsActivity.class,
-                new Intent(context, RequestPermissionsActivity.class).putExtra("previous_intent", previous)).setup().get();
+        RequestPermissionsActivity activity = start();
+        // A plain denial: the system would still show the dialog again.
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE[1], true);
 
         // The system's answers arrive as the result of the permission request it was asked for.
         shadowOf(activity).receiveResult(nextRequest(activity), Activity.RESULT_OK,
@@ -42,6 +42,27 @@ public class RequestPermissionsActivityTest {
         assertEquals(Activity_MyPhotosactivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NO_ANIMATION, started.getFlags() & Intent.FLAG_ACTIVITY_NO_ANIMATION);
         assertTrue(activity.isFinishing());
+    }
+
+    /** A cancelled request (no results) asks again; a permission denied for good closes the screen and starts nothing. */
+    @Test
+    public void cancelledAsksAgainAndDeniedForGoodCloses() {
+        RequestPermissionsActivity activity = start();
+        shadowOf(activity).receiveResult(nextRequest(activity), Activity.RESULT_CANCELED, null);
+        Intent askAgain = nextRequest(activity);
+        assertFalse(activity.isFinishing());
+
+        shadowOf(activity).receiveResult(askAgain, Activity.RESULT_OK,
+                answer(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+    }
+
+    private static RequestPermissionsActivity start() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent previous = new Intent(context, Activity_MyPhotosactivity.class);
+        return Robolectric.buildActivity(RequestPermissionsActivity.class,
+                new Intent(context, RequestPermissionsActivity.class).putExtra("previous_intent", previous)).setup().get();
     }
 
     private static Intent nextRequest(Activity activity) {

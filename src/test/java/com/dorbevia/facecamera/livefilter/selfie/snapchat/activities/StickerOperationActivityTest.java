@@ -3,6 +3,7 @@ package com.dorbevia.facecamera.livefilter.selfie.snapchat.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,12 +42,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.Comparator;
+import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import unnamed.ImageCache;
+import unnamed.StickerAdapter2;
 import unnamed.StickerPlacement;
 import unnamed.StickerView;
 
@@ -175,7 +180,19 @@ public class StickerOperationActivityTest {
         assertSpot(place(activity, "symbol/beard/1.png"), w * 80 / 400, (int) ((84.375f + 75) * h / 300), (int) (160f * w / 400));
         assertSpot(place(activity, "symbol/mustache/1.png"), w * 40 / 400, (int) ((93.75f + 75) * h / 300), (int) (180f * w / 400));
         assertSpot(place(activity, "symbol/goggles/1.png"), w * 80 / 400, (int) ((37.5f + 75) * h / 300), (int) (160f * w / 400));
-        assertSpot(place(activity, "symbol/tie/1.png"), w * 80 / 400, 175, (int) (160f * w / 400));
+        assertSpot(place(activity, "symbol/tie/1.png"), w * 80 / 400, (int) ((25f + 150 + 75) * h / 300), (int) (160f * w / 400));
+    }
+
+    /** A missing category-icon folder leaves categoryNames null: the strip still lists the categories, without icons. */
+    @Test
+    public void missingIconFolderLeavesTheStripWithoutIcons() throws Exception {
+        try (Stream<Path> files = Files.walk(new File(HomeActivity.sharedPath, "stickerCategory").toPath())) {
+            files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+        }
+        StickerOperationActivity activity = start(1);
+        assertEquals(9, activity.categoryRecycler.getAdapter().getItemCount());
+        StickerAdapter2.Holder shown = (StickerAdapter2.Holder) activity.categoryRecycler.findViewHolderForAdapterPosition(activity.layoutHelper.findLastVisibleItemPosition());
+        assertNull(((BitmapDrawable) shown.image.getDrawable()).getBitmap());
     }
 
     @Test
