@@ -10,7 +10,7 @@ import java.security.GeneralSecurityException;
 
 import org.junit.Test;
 
-/** J21, crypto library internals: the key registry, the output-prefix mappings, the KMS parameters. */
+/** Crypto library internals: the key registry, the output-prefix mappings, the KMS parameters. */
 public class CryptoKeysTest {
 
     @Test

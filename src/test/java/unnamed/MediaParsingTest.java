@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21, media player internals: MPEG audio headers and frames, the sample queue, the PRIV frame. */
+/** Media player internals: MPEG audio headers and frames, the sample queue, the PRIV frame. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaParsingTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** J21, small runtime internals: the sprite rotation, the object list, the request marker log, value keys, saved states. */
+/** Small runtime internals: the sprite rotation, the object list, the request marker log, value keys, saved states. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkUtilitiesTest {
 

@@ -81,7 +81,7 @@ public class CropScreensTest {
         drain();
     }
 
-    /** J8: the picture is shown in FREE mode, app_Images is emptied, rotate turns it, save opens MainActivity with the crop. */
+    /** The picture is shown in FREE mode, app_Images is emptied, rotate turns it, save opens MainActivity with the crop. */
     @Test
     public void startCropRotatesSavesAndOpensEditor() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -113,7 +113,7 @@ public class CropScreensTest {
         assertTrue(other.isFinishing());
     }
 
-    /** J11: a shape button sets its mode and is the only accented one; apply returns the crop as myResult. */
+    /** A shape button sets its mode and is the only accented one; apply returns the crop as myResult. */
     @Test
     public void cropActivityAppliesChosenShape() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

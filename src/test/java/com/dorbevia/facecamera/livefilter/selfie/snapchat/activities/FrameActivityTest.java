@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class FrameActivityTest {
 
-    /** J17: frames strip, overlay taps, drag and pinch, save, then SavedImageActivity's dialog and buttons. */
+    /** Frames strip, overlay taps, drag and pinch, save, then SavedImageActivity's dialog and buttons. */
     @Test
     public void framePictureAndSave() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

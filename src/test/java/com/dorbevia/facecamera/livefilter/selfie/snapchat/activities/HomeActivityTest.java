@@ -45,7 +45,7 @@ import java.time.Duration;
 
 import unnamed.AdManager;
 
-/** Issue 3: the home screen's jobs J2-J7, followed from HomeActivity. */
+/** The home screen's buttons, dialogs and results, followed from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private static final String[] PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -73,7 +73,7 @@ public class HomeActivityTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    /** J2: camera asks for 102, then shoots into temp.jpg; result 2 opens StartCropActivity online and offline. */
+    /** Camera asks for 102, then shoots into temp.jpg; result 2 opens StartCropActivity online and offline. */
     @Test
     public void cameraShotOpensStartCrop() throws Exception {
         home.cameraButton.performClick();
@@ -103,7 +103,7 @@ public class HomeActivityTest {
         assertOpened(shadowOf(home).getNextStartedActivity(), StartCropActivity.class, home.photoPath);
     }
 
-    /** J3: gallery asks for 101, a grant opens the picker (request 1), the picked file opens StartCropActivity. */
+    /** Gallery asks for 101, a grant opens the picker (request 1), the picked file opens StartCropActivity. */
     @Test
     public void galleryPickOpensStartCrop() throws Exception {
         home.galleryButton.performClick();
@@ -119,7 +119,7 @@ public class HomeActivityTest {
         assertOpened(awaitStarted(home), StartCropActivity.class, path);
     }
 
-    /** J3 error path: a pick whose path is null, or whose cursor is empty, shows no_image and opens nothing. */
+    /** Error path: a pick whose path is null, or whose cursor is empty, shows no_image and opens nothing. */
     @Test
     public void pickWithoutPathShowsNoImage() {
         grant();
@@ -143,7 +143,7 @@ public class HomeActivityTest {
         assertTrue(closed[0]);
     }
 
-    /** J4 (offline): the frame button picks with request 11 and the result opens FrameActivity. */
+    /** Offline, the frame button picks with request 11 and the result opens FrameActivity. */
     @Test
     public void framePickOpensFrameActivity() throws Exception {
         grant();
@@ -157,7 +157,7 @@ public class HomeActivityTest {
         assertOpened(shadowOf(home).getNextStartedActivity(), FrameActivity.class, path);
     }
 
-    /** J5: my-creation plays Tada, then (online) asks for 103 and a grant opens My Photos; offline it opens at once. */
+    /** My-creation plays Tada, then (online) asks for 103 and a grant opens My Photos; offline it opens at once. */
     @Test
     public void myCreationOpensMyPhotos() {
         home.findViewById(R.id.btn_mycreation).performClick();
@@ -174,7 +174,7 @@ public class HomeActivityTest {
         assertOpened(shadowOf(home).getNextStartedActivity(), Activity_MyPhotosactivity.class, null);
     }
 
-    /** J6: the first back press prompts; cancel closes Home; the next back press only advances ratingCnt. */
+    /** The first back press prompts; cancel closes Home; the next back press only advances ratingCnt. */
     @Test
     public void backPromptsThenCancelCloses() {
         home.onBackPressed();
@@ -192,7 +192,7 @@ public class HomeActivityTest {
         assertTrue(again.isFinishing());
     }
 
-    /** J6: okay stores ratingGiven and opens the store page; afterwards back just closes. */
+    /** Okay stores ratingGiven and opens the store page; afterwards back just closes. */
     @Test
     public void promptOkayRatesAndStopsPrompting() {
         home.onBackPressed();
@@ -208,7 +208,7 @@ public class HomeActivityTest {
         assertTrue(again.isFinishing());
     }
 
-    /** J7: btn_home opens ShareActivity; follow, share, rate and privacy open their pages; back closes. */
+    /** The btn_home button opens ShareActivity; follow, share, rate and privacy open their pages; back closes. */
     @Test
     public void shareScreenButtons() {
         home.findViewById(R.id.btn_home).performClick();

@@ -128,7 +128,7 @@ public class MainActivityTest {
         drain();
     }
 
-    /** J9: 18 filters, each previewed differently from Original; the fifth new tap runs the ad task; done commits. */
+    /** 18 filters, each previewed differently from Original; the fifth new tap runs the ad task; done commits. */
     @Test
     public void filtersPreviewAndCommit() throws Exception {
         activity.findViewById(R.id.rel_btn_filter).performClick();
@@ -158,7 +158,7 @@ public class MainActivityTest {
         waitUntil(() -> committed() != null && committed().sameAs(inverted));
     }
 
-    /** J9: filterClose, exit and back drop the preview and show the committed image again. */
+    /** The filterClose, exit and back buttons drop the preview and show the committed image again. */
     @Test
     public void closingThePanelDropsThePreview() throws Exception {
         for (int way = 0; way < 3; way++) {
@@ -179,7 +179,7 @@ public class MainActivityTest {
         }
     }
 
-    /** J10: undo and redo move paths between the stacks and switch the fixed-id icons; at the ends they do nothing. */
+    /** Undo and redo move paths between the stacks and switch the fixed-id icons; at the ends they do nothing. */
     @Test
     public void undoAndRedo() throws Exception {
         String base = (String) activity.undoStack.peek();
@@ -244,7 +244,7 @@ public class MainActivityTest {
         }
     }
 
-    /** J14: a picked picture is scaled to fit the screen, shown, saved as a temp file that is pushed; faces are cleared. */
+    /** A picked picture is scaled to fit the screen, shown, saved as a temp file that is pushed; faces are cleared. */
     @Test
     public void pickerReplacesThePicture() throws Exception {
         Robolectric.setupContentProvider(GalleryProvider.class, "test.gallery");
@@ -273,7 +273,7 @@ public class MainActivityTest {
         assertEquals(2, activity.undoStack.size());
     }
 
-    /** J15: save writes Pictures/<app_name>/Img<n>.jpg and opens SavedImage1Activity with its rate dialog, share, home and back. */
+    /** Save writes Pictures/<app_name>/Img<n>.jpg and opens SavedImage1Activity with its rate dialog, share, home and back. */
     @Test
     public void saveOpensTheSavedScreen() throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -313,7 +313,7 @@ public class MainActivityTest {
         assertTrue(savedScreen.isFinishing());
     }
 
-    /** J16: exit and back with the panel closed ask to discard; cancel stays, discard closes. */
+    /** Exit and back with the panel closed ask to discard; cancel stays, discard closes. */
     @Test
     public void exitAsksToDiscard() {
         activity.findViewById(R.id.exit).performClick();

@@ -62,7 +62,7 @@ public class MyPhotosTest {
         return file;
     }
 
-    /** J18: only the folder's jpg/png files, newest first; rescan on return; tap opens the preview; privacy; back. */
+    /** Only the folder's jpg/png files, newest first; rescan on return; tap opens the preview; privacy; back. */
     @Test
     public void gridListsNewestFirstAndOpensPreview() throws Exception {
         File oldest = picture("Img1.jpg", 1_000_000L);
@@ -89,7 +89,7 @@ public class MyPhotosTest {
         assertTrue(grid.isFinishing());
     }
 
-    /** J18: with no folder yet (a fresh install) and with an empty folder, info_txt shows. */
+    /** With no folder yet (a fresh install) and with an empty folder, info_txt shows. */
     @Test
     public void missingOrEmptyFolderShowsInfoText() {
         assertTrue(folder.delete());
@@ -104,7 +104,7 @@ public class MyPhotosTest {
         assertEquals(View.VISIBLE, grid.infoText.getVisibility());
     }
 
-    /** J19: opens on the tapped page, keeps it across recreation, shares the shown file, deletes down to none. */
+    /** Opens on the tapped page, keeps it across recreation, shares the shown file, deletes down to none. */
     @Test
     public void previewPagesSharesAndDeletes() throws Exception {
         File oldest = picture("Img1.jpg", 1_000_000L);
@@ -133,7 +133,7 @@ public class MyPhotosTest {
         assertTrue(preview.isFinishing());
     }
 
-    /** J19: back closes the preview. */
+    /** Back closes the preview. */
     @Test
     public void previewBackCloses() throws Exception {
         picture("Img1.jpg", 1_000_000L);

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RequestPermissionsActivityTest {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    /** J20: asks for both storage permissions, asks again after a denial, starts previous_intent once granted. */
+    /** Asks for both storage permissions, asks again after a denial, starts previous_intent once granted. */
     @Test
     public void asksUntilGrantedThenStartsPreviousIntent() {
         RequestPermissionsActivity activity = start();

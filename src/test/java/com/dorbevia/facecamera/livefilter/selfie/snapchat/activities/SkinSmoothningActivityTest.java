@@ -70,7 +70,7 @@ public class SkinSmoothningActivityTest {
         return sum;
     }
 
-    /** J12: smoothing evens out skin-toned pixels only, brightness raises the picture, hold shows the original, done returns the preview. */
+    /** Smoothing evens out skin-toned pixels only, brightness raises the picture, hold shows the original, done returns the preview. */
     @After
     public void finishTasks() throws Exception {
         drain();
@@ -109,7 +109,7 @@ public class SkinSmoothningActivityTest {
         assertTrue(BitmapFactory.decodeFile(result).sameAs(activity.previewBitmap));
     }
 
-    /** J12: done with no change just closes, returning nothing. */
+    /** Done with no change just closes, returning nothing. */
     @Test
     public void doneWithoutChangeCloses() throws Exception {
         SkinSmoothningActivity activity = start();

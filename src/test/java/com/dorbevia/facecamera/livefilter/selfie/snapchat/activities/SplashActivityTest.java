@@ -20,7 +20,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    /** J1: the splash extracts the sticker archive into HomeActivity.sharedPath and its timer opens Home. */
+    /** The splash extracts the sticker archive into HomeActivity.sharedPath and its timer opens Home. */
     @Test
     public void splashExtractsStickersThenOpensHome() throws Exception {
         HomeActivity.sharedPath = null;

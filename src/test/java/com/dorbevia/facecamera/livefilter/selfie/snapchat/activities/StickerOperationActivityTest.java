@@ -55,7 +55,7 @@ import unnamed.StickerAdapter2;
 import unnamed.StickerPlacement;
 import unnamed.StickerView;
 
-/** J13: the sticker and hairstyle screen, started as MainActivity starts it. */
+/** The sticker and hairstyle screen, started as MainActivity starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerOperationActivityTest {
     private static final String ADD = "Please Add Sticker.";
