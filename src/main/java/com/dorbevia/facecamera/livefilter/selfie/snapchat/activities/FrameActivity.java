@@ -88,7 +88,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnTouchList
     {
         float x = event.getX(0) - event.getX(1);
         float y = event.getY(0) - event.getY(1);
-        return (float) Math.sqrt((double) ((x * x) + (y * y)));
+        return (float) Math.sqrt((x * x) + (y * y));
     }
 
     @Override
@@ -107,13 +107,13 @@ public class FrameActivity extends AppCompatActivity implements View.OnTouchList
             AdManager.loadAds(FrameActivity.this, false, true, false);
             AdInitializer.initialize(FrameActivity.this);
         }
-        ImageButton backButton = (ImageButton) this.findViewById(R.id.backButton);
+        ImageButton backButton = this.findViewById(R.id.backButton);
         backButton.setOnClickListener(new FrameClickListener(this, 0));
 
-        frameRecyclerView = (RecyclerView) this.findViewById(R.id.frameRV);
+        frameRecyclerView = this.findViewById(R.id.frameRV);
         frameRecyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(this, 0, false);
+        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         frameRecyclerView.setLayoutManager(horizontalLayoutManagaer);
 
         FrameAdapter adapter = new FrameAdapter();
@@ -168,12 +168,12 @@ public class FrameActivity extends AppCompatActivity implements View.OnTouchList
         adapter.listener = this;
 
         frameRecyclerView.setAdapter(adapter);
-        this.frameLayout = (FrameLayout) findViewById(R.id.frame);
-        this.pictureImage = (ImageView) findViewById(R.id.iv_1);
+        this.frameLayout = findViewById(R.id.frame);
+        this.pictureImage = findViewById(R.id.iv_1);
         ImageView main_image = findViewById(R.id.main_img);
-        this.overlayImage = (ImageView) findViewById(R.id.imgOverlayView);
+        this.overlayImage = findViewById(R.id.imgOverlayView);
         // 0 is the default when the extra is absent and means no overlay is set below.
-        int intExtra = getIntent().getIntExtra("img_id", 0);
+        int overlayResId = getIntent().getIntExtra("img_id", 0);
         this.picturePath = null;
         Bundle extras = getIntent().getExtras();
         if (extras != null)
@@ -189,11 +189,11 @@ public class FrameActivity extends AppCompatActivity implements View.OnTouchList
                 ImageCache.cache(this.picturePath);
             }
         }
-        if (intExtra != 0)
+        if (overlayResId != 0)
         {
-            this.overlayImage.setImageResource(intExtra);
+            this.overlayImage.setImageResource(overlayResId);
         }
-        ((ImageView) findViewById(R.id.imgSave)).setOnClickListener(new FrameClickListener(FrameActivity.this, 1));
+        findViewById(R.id.imgSave).setOnClickListener(new FrameClickListener(FrameActivity.this, 1));
 
     }
 
@@ -207,19 +207,19 @@ public class FrameActivity extends AppCompatActivity implements View.OnTouchList
     {
         ImageView view = (ImageView) v;
         view.setScaleType(ImageView.ScaleType.MATRIX);
-        float scale;
+        float newDist;
 
         // Labels for the log line, indexed by the masked action code, e.g. 5 gives POINTER_DOWN.
-        String[] strings = {"DOWN", "UP", "MOVE", "CANCEL", "OUTSIDE", "POINTER_DOWN", "POINTER_UP", "7?", "8?", "9?"};
+        String[] actionNames = {"DOWN", "UP", "MOVE", "CANCEL", "OUTSIDE", "POINTER_DOWN", "POINTER_UP", "7?", "8?", "9?"};
         StringBuilder sb = new StringBuilder();
         int action = event.getAction();
-        // Masking the low byte removes the pointer-index bits; for pointer events, action >> 8
+        // Masking the low byte removes the pointer-index bits; for pointer events, the index shift
         // below gives that index, e.g. 0x105 gives code 5 and index 1.
-        int actionCode = action & 0xff;
-        sb.append("event ACTION_").append(strings[actionCode]);
-        if (actionCode == 5 || actionCode == 6)
+        int actionCode = action & MotionEvent.ACTION_MASK;
+        sb.append("event ACTION_").append(actionNames[actionCode]);
+        if (actionCode == MotionEvent.ACTION_POINTER_DOWN || actionCode == MotionEvent.ACTION_POINTER_UP)
         {
-            sb.append("(pid ").append(action >> 8);
+            sb.append("(pid ").append(action >> MotionEvent.ACTION_POINTER_INDEX_SHIFT);
             sb.append(")");
         }
         sb.append("[");
@@ -253,7 +253,7 @@ public class FrameActivity extends AppCompatActivity implements View.OnTouchList
             case MotionEvent.ACTION_POINTER_DOWN:
                 oldDist = spacing(event);
                 // Scaling starts only when the fingers are more than 10 px apart, which keeps tiny
-                // divisors out of scale / oldDist; lastEvent and oldRotation are still recorded
+                // divisors out of newDist / oldDist; lastEvent and oldRotation are still recorded
                 // either way.
                 if (oldDist > 10f)
                 {
@@ -290,15 +290,15 @@ public class FrameActivity extends AppCompatActivity implements View.OnTouchList
                         // angle read pointers 0 and 1.
                         if (event.getPointerCount() == 2)
                         {
-                            scale = spacing(event);
+                            newDist = spacing(event);
                             float newRot = (float)Math.toDegrees(Math.atan2(event.getY(0) - event.getY(1), event.getX(0) - event.getX(1)));
 
                             matrix.set(savedMatrix);
-                            if (scale > 10f)
+                            if (newDist > 10f)
                             {
                                 // e.g. an old spacing of 100 and a new one of 150 scale by 1.5
                                 // about midPoint.
-                                float tscale = scale / oldDist;
+                                float tscale = newDist / oldDist;
                                 matrix.postScale(tscale, tscale, midPoint.x, midPoint.y);
                             }
                             // lastEvent is never null in this class, so in mode 2 the rotation is
