@@ -72,21 +72,21 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
         Toast.makeText(this, "CropActivity", Toast.LENGTH_SHORT).show();
 
         ProgressBar progressbar = findViewById(R.id.progresbar);
-        RelativeLayout progressrel = (RelativeLayout) findViewById(R.id.progressrel);
+        RelativeLayout progressrel = findViewById(R.id.progressrel);
 
-        fitImageButton = (ImageView) findViewById(R.id.btn_fit_img);
-        freeButton = (ImageView) findViewById(R.id.btn_free);
-        ratio1x1Button = (ImageView) findViewById(R.id.btn_1_1);
-        ratio3x4Button = (ImageView) findViewById(R.id.btn_3_4);
-        ratio4x3Button = (ImageView) findViewById(R.id.btn_4_3);
-        ratio9x16Button = (ImageView) findViewById(R.id.btn_9_16);
-        ratio16x9Button = (ImageView) findViewById(R.id.btn_16_9);
+        fitImageButton = findViewById(R.id.btn_fit_img);
+        freeButton = findViewById(R.id.btn_free);
+        ratio1x1Button = findViewById(R.id.btn_1_1);
+        ratio3x4Button = findViewById(R.id.btn_3_4);
+        ratio4x3Button = findViewById(R.id.btn_4_3);
+        ratio9x16Button = findViewById(R.id.btn_9_16);
+        ratio16x9Button = findViewById(R.id.btn_16_9);
 
-        cropApplyButton = (ImageView) findViewById(R.id.crop_apply);
+        cropApplyButton = findViewById(R.id.crop_apply);
 
-        RelativeLayout cropImageViewLayout = (RelativeLayout) findViewById(R.id.crop_rel);
+        RelativeLayout cropImageViewLayout = findViewById(R.id.crop_rel);
 
-        cropImageView = (CropImageView) findViewById(R.id.cropImageView);
+        cropImageView = findViewById(R.id.cropImageView);
         fitImageButton.setOnClickListener(this);
         freeButton.setOnClickListener(this);
         ratio1x1Button.setOnClickListener(this);
@@ -157,7 +157,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
      * matches, so only one is ever accented. The reset must come first; otherwise an earlier
      * choice would stay accented. An id that matches no button leaves all seven in colorPrimary.
      */
-    public final void highlightCropMode(int mode)
+    public final void highlightCropMode(int buttonId)
     {
         fitImageButton.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
         freeButton.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
@@ -167,40 +167,40 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
         ratio9x16Button.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
         ratio16x9Button.setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
         // Each branch returns once it has accented its button, so at most one branch runs.
-        if (mode == R.id.btn_16_9)
+        if (buttonId == R.id.btn_16_9)
         {
             ratio16x9Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
             return;
         }
-        if (mode == R.id.btn_1_1)
+        if (buttonId == R.id.btn_1_1)
         {
             ratio1x1Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
             return;
         }
-        if (mode == R.id.btn_3_4)
+        if (buttonId == R.id.btn_3_4)
         {
             ratio3x4Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
             return;
         }
-        if (mode == R.id.btn_4_3)
+        if (buttonId == R.id.btn_4_3)
         {
             ratio4x3Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
             return;
         }
 
-        if (mode == R.id.btn_9_16)
+        if (buttonId == R.id.btn_9_16)
         {
             ratio9x16Button.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
             return;
         }
-        if (mode == R.id.btn_fit_img)
+        if (buttonId == R.id.btn_fit_img)
         {
             fitImageButton.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
             return;
         }
 
         // Last case, so it needs no return.
-        if (mode == R.id.btn_free)
+        if (buttonId == R.id.btn_free)
         {
             freeButton.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), PorterDuff.Mode.SRC_IN);
         }
