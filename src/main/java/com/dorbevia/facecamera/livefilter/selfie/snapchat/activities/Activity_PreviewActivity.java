@@ -74,10 +74,10 @@ public class Activity_PreviewActivity extends Activity
             // Failed loads show R.drawable.object, and images are decoded as RGB_565 with exact
             // scaling, EXIF rotation applied and a 300 ms fade-in.
             displayOptions = new DisplayImageOptions.Builder().showImageOnFail(R.drawable.object).resetViewBeforeLoading(true).cacheOnDisc(true).imageScaleType(ImageScaleType.EXACTLY).bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true).displayer(new FadeInBitmapDisplayer(300)).build();
-            pager = (ViewPager) findViewById(R.id.pager);
-            backButton = (ImageView) findViewById(R.id.iv_back);
-            deleteButton = (ImageView) findViewById(R.id.iv_delete);
-            shareButton = (ImageView) findViewById(R.id.iv_share);
+            pager = findViewById(R.id.pager);
+            backButton = findViewById(R.id.iv_back);
+            deleteButton = findViewById(R.id.iv_delete);
+            shareButton = findViewById(R.id.iv_share);
             pager.setAdapter(new PreviewPagerAdapter(this, imagePaths));
             pager.setCurrentItem(clickedImgPosition);
             backButton.setOnClickListener(new PreviewClickListener(this, 0));
@@ -146,9 +146,9 @@ public class Activity_PreviewActivity extends Activity
                 String path = file.getPath();
                 // Stops at the first extension that matches, so a path containing both is added
                 // only once.
-                for (String contains : imageExtensions)
+                for (String extension : imageExtensions)
                 {
-                    if (path.contains(contains))
+                    if (path.contains(extension))
                     {
                         allFiles.add(file);
                         break;
@@ -162,17 +162,13 @@ public class Activity_PreviewActivity extends Activity
                 imagePaths.add("file://" + ((File) allFiles.get(i)).getPath());
             }
             // Reverse the list by moving the last entry to each position in turn
-            ArrayList lastDummyItems = imagePaths;
-            int lastDummyItemIndex = lastDummyItems.size();
-            int lastDummyPosition = lastDummyItemIndex - 1;
+            int lastIndex = imagePaths.size() - 1;
             // Same in-place reversal as the grid screen: each pass moves the current last entry to
             // index i, and an empty list skips the loop.
-            for (int i = 0; i < lastDummyPosition; i++)
+            for (int i = 0; i < lastIndex; i++)
             {
-                lastDummyItems.add(i, (String) lastDummyItems.remove(lastDummyPosition));
+                imagePaths.add(i, imagePaths.remove(lastIndex));
             }
-
-            imagePaths = lastDummyItems;
         }
         catch (Exception e)
         {
