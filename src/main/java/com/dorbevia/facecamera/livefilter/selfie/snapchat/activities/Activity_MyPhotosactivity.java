@@ -56,21 +56,21 @@ public class Activity_MyPhotosactivity extends Activity
         AdManager.loadAds(Activity_MyPhotosactivity.this, false, true, false);
 
         gallery = findViewById(R.id.gallery);
-        infoText = (TextView) findViewById(R.id.info_txt);
+        infoText = findViewById(R.id.info_txt);
         backButton = findViewById(R.id.iv_back);
         gallery.setOnItemClickListener(new PhotoItemClickListener(this, 0));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         backButton.setOnClickListener(new MyPhotosClickListener(this, 0));
-        ImageView pp = findViewById(R.id.privacypolicy);
-        pp.setOnClickListener(new MyPhotosClickListener(this, 1));
+        ImageView privacyPolicyButton = findViewById(R.id.privacypolicy);
+        privacyPolicyButton.setOnClickListener(new MyPhotosClickListener(this, 1));
 
         try
         {
             // Resolves to the public Pictures directory, then a folder named by the app_name
             // string, with a trailing slash.
-            String string = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + getResources().getString(R.string.app_name) + "/";
-            loadPhotos(string);
+            String imagesPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + getResources().getString(R.string.app_name) + "/";
+            loadPhotos(imagesPath);
             adapter = new PhotoGridAdapter(this, imagePaths);
             gallery.setAdapter(adapter);
         }
@@ -88,15 +88,15 @@ public class Activity_MyPhotosactivity extends Activity
     }
 
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent)
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent)
     {
         // Key code 4 is the Back key, which closes the screen and consumes the event.
-        if (i == 4)
+        if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             finish();
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
@@ -127,16 +127,16 @@ public class Activity_MyPhotosactivity extends Activity
             for (File file : new File(root).listFiles())
             {
                 String path = file.getPath();
-                boolean withinDirectoryLimit = false;
+                boolean isImage = false;
                 for (int i = 0; i < 2; i++)
                 {
                     if (path.contains(imageExtensions[i]))
                     {
-                        withinDirectoryLimit = true;
+                        isImage = true;
                         break;
                     }
                 }
-                if (withinDirectoryLimit)
+                if (isImage)
                 {
                     allFiles.add(file);
                 }
@@ -150,18 +150,15 @@ public class Activity_MyPhotosactivity extends Activity
             }
 
             // Reverse the list by moving the last entry to each position in turn
-            ArrayList lastDummyItems = imagePaths;
-            int lastDummyItemIndex = lastDummyItems.size();
-            int lastDummyPosition = lastDummyItemIndex - 1;
+            int lastIndex = imagePaths.size() - 1;
             // Trace for [a,b,c]: the last index is 2; i=0 moves c to the front giving [c,a,b],
             // then i=1 moves b to index 1 giving [c,b,a]. With an empty list the last index is -1,
             // so the loop never runs.
-            for (int i = 0; i < lastDummyPosition; i++)
+            for (int i = 0; i < lastIndex; i++)
             {
-                lastDummyItems.add(i, (String) lastDummyItems.remove(lastDummyPosition));
+                imagePaths.add(i, imagePaths.remove(lastIndex));
             }
 
-            imagePaths = lastDummyItems;
             // infoText is visible only when nothing was found, so it works as the empty-folder
             // notice.
             if (imagePaths.size() > 0)
