@@ -55,8 +55,8 @@ public class StartCropActivity extends AppCompatActivity implements View.OnClick
         if (bundle!= null){
             bundle.getString("open");
         }
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progresbar);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.progressrel);
+        ProgressBar progressBar = findViewById(R.id.progresbar);
+        RelativeLayout relativeLayout = findViewById(R.id.progressrel);
 
 
         headerLayout = findViewById(R.id.headerLayout);
@@ -83,9 +83,8 @@ public class StartCropActivity extends AppCompatActivity implements View.OnClick
         if(extras != null)
         {
             picturePath = extras.getString("picture");
-            CropImageView cropImageView1 = cropImageView;
-            Bitmap bitmap1 = null;
-            // When the extras lack "picture", bitmap1 stays null and the crop view is handed null.
+            Bitmap bitmap = null;
+            // When the extras lack "picture", bitmap stays null and the crop view is handed null.
             if (picturePath != null)
             {
                 BitmapLoader bitmapLoader = BitmapLoader.getInstance(getApplicationContext());
@@ -93,24 +92,23 @@ public class StartCropActivity extends AppCompatActivity implements View.OnClick
                 // Going through File turns a relative path into an absolute one, resolved against
                 // the process working directory.
                 String path = file.getAbsolutePath();
-                bitmap1 = BitmapLoader.decodeFile(path);
+                bitmap = BitmapLoader.decodeFile(path);
             } else {
                 Log.e("StartCropActivity", "Image path is null");
             }
-            cropImageView1.setImageBitmap(bitmap1);
+            cropImageView.setImageBitmap(bitmap);
            // This call is reached with null as well when the extra is missing.
            ImageCache.cache(picturePath);
         } else {
             // Only IOException is caught here. This branch runs only when the intent carries no
             // extras at all.
             try (FileInputStream in = getApplicationContext().openFileInput("tempImg")) {
-                Bitmap decodeStream = BitmapFactory.decodeStream(in);
-                RequestBuilder<Bitmap> bitmapGlideRequest = Glide.with(this).asBitmap().load(decodeStream);
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                RequestBuilder<Bitmap> bitmapGlideRequest = Glide.with(this).asBitmap().load(bitmap);
 
                 RequestOptions requestOptions = new RequestOptions();
-                DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
 
-                bitmapGlideRequest.apply((RequestOptions)requestOptions.diskCacheStrategy(diskCacheStrategy)).into(cropImageView);
+                bitmapGlideRequest.apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE)).into(cropImageView);
 
             }catch (IOException e) {
 
@@ -121,24 +119,24 @@ public class StartCropActivity extends AppCompatActivity implements View.OnClick
 
         // The parent of getFilesDir is the app's data root. app_Images there is the folder that
         // Context.getDir("Images") uses, since getDir adds the "app_" prefix.
-        File file1 = getApplicationContext().getFilesDir().getParentFile();
+        File dataRoot = getApplicationContext().getFilesDir().getParentFile();
 
         // clears the contents of the app_Images directory
-        if (file1.isDirectory()) {
+        if (dataRoot.isDirectory()) {
 
-            for (String file2 : file1.list()) {
+            for (String name : dataRoot.list()) {
                 // Only a direct child named exactly app_Images matches; the folder itself is kept.
-                if (file2.equals("app_Images")) {
-                    String absolutePath = file1.getAbsolutePath();
+                if (name.equals("app_Images")) {
+                    String absolutePath = dataRoot.getAbsolutePath();
                     StringBuilder sb = new StringBuilder();
                     sb.append(absolutePath);
                     sb.append("/app_Images");
-                    File file3 = new File(sb.toString());
-                    if (file3.isDirectory()) {
+                    File imagesDir = new File(sb.toString());
+                    if (imagesDir.isDirectory()) {
                         // File.delete removes plain files and empty folders but returns false on a
                         // non-empty folder, so nested content is left in place.
-                        for (String file4 : file3.list()) {
-                            new File(file3, file4).delete();
+                        for (String child : imagesDir.list()) {
+                            new File(imagesDir, child).delete();
                         }
 
                     }
