@@ -61,8 +61,7 @@ public class SavedImage1Activity extends AppCompatActivity {
                 Bitmap bmp = HomeActivity.sharedBitmap;
                 RequestBuilder<Bitmap> bitmapGlideRequest = Glide.with(this).asBitmap().load(bmp);
                 RequestOptions requestOptions = new RequestOptions();
-                DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.NONE;
-                bitmapGlideRequest.apply((RequestOptions)requestOptions.diskCacheStrategy(diskCacheStrategy)).into(imageView);
+                bitmapGlideRequest.apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageView);
             } catch (Exception ioe) {
                 ioe.printStackTrace();
                 Log.e("XXX", ioe.getLocalizedMessage());
@@ -73,8 +72,8 @@ public class SavedImage1Activity extends AppCompatActivity {
             // is false, the dialog attaches the view instead.
             ViewGroup viewGroup = findViewById(android.R.id.content);
             View dialogView1 = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_saved, viewGroup, false);
-            Button rate = (Button) dialogView1.findViewById(R.id.dialog_rate);
-            Button rateDis = (Button) dialogView1.findViewById(R.id.dialog_ratedis);
+            Button rate = dialogView1.findViewById(R.id.dialog_rate);
+            Button rateDis = dialogView1.findViewById(R.id.dialog_ratedis);
 
             builder.setView(dialogView1);
             AlertDialog alertDialog1 = builder.create();
