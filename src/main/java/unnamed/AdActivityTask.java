@@ -8,8 +8,8 @@ public final class AdActivityTask implements Runnable {
     public final int kind;
     public final com.applovin.impl.adview.activity.b.f adActivity;
 
-    public AdActivityTask(com.applovin.impl.adview.activity.b.f adActivity, int i) {
-        this.kind = i;
+    public AdActivityTask(com.applovin.impl.adview.activity.b.f adActivity, int kind) {
+        this.kind = kind;
         this.adActivity = adActivity;
     }
 

@@ -64,7 +64,7 @@ public final class AdCounterTask extends AsyncTask<Void, Void, Bitmap> implement
         } else {
             ActivityUtils.hideProgress();
             AdManager.loadState = 2;
-            AdManager.showInterstitial((Activity) bitmapTask._this, this, this);
+            AdManager.showInterstitial((Activity) bitmapTask.target, this, this);
         }
     }
 
@@ -80,13 +80,13 @@ public final class AdCounterTask extends AsyncTask<Void, Void, Bitmap> implement
 
     private void finishCrop() {
         if (role == 1) {
-            CropActivity activity = (CropActivity) bitmapTask._this;
+            CropActivity activity = (CropActivity) bitmapTask.target;
             Intent intent = new Intent();
             intent.putExtra("myResult", activity.imagePath);
             activity.setResult(-1, intent);
             activity.finish();
         } else {
-            StartCropActivity activity = (StartCropActivity) bitmapTask._this;
+            StartCropActivity activity = (StartCropActivity) bitmapTask.target;
             Intent intent = new Intent(activity, MainActivity.class);
             intent.putExtra("picture", activity.cachedPath);
             BitmapTask.startActivitySafely(activity, intent);

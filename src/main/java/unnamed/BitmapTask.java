@@ -1,7 +1,7 @@
 /*
  * Runs one of four image jobs as an AsyncTask, picked by mode: 0 saves a crop from CropActivity, 1
  * reloads the top of MainActivity's undo stack, 2 applies skin smoothing through SkinSmoothParams,
- * and any other value saves a crop from StartCropActivity. The object passed as _this must match
+ * and any other value saves a crop from StartCropActivity. The object passed as target must match
  * the mode, because every callback casts it without checking. doInBackground always returns null
  * and leaves its result in fields of that object (imagePath, currentBitmap, previewBitmap,
  * cachedPath). onPostExecute then reads those same fields back on the UI thread to show the image
@@ -38,16 +38,16 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
      * Target of the job; its runtime type must match mode, or the casts in each callback throw
      * ClassCastException.
      */
-    public final Object _this;
+    public final Object target;
     /**
      * Selects the branch in all three callbacks; in onPreExecute the StartCropActivity loader is
      * shown only when mode is 3.
      */
     public final int mode;
 
-    public BitmapTask(Object _this, int mode) {
+    public BitmapTask(Object target, int mode) {
         this.mode = mode;
-        this._this = _this;
+        this.target = target;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
 
         switch (this.mode) {
             case 0:
-                CropActivity activity5 = (CropActivity)_this;
+                CropActivity activity5 = (CropActivity)target;
                 Context context = activity5.getApplicationContext();
                 // measure(b) is called before width and height are read, so the scaled size comes
                 // from the loader after it has seen this crop; createScaledBitmap is called with
@@ -86,7 +86,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 activity5.imagePath = Uri.parse(file.getAbsolutePath()).toString();
                 return null;
             case 1:
-                MainActivity activity = (MainActivity)_this;
+                MainActivity activity = (MainActivity)target;
                 // peek leaves the path on the stack, so it stays there for later undo steps;
                 // BitmapFactory.decodeFile yields null if the file cannot be decoded, and
                 // onPostExecute shows whatever was stored.
@@ -94,7 +94,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 activity.currentBitmap = BitmapFactory.decodeFile(path);
                 return null;
             case 2:
-                SkinSmoothParams params2 = (SkinSmoothParams)_this;
+                SkinSmoothParams params2 = (SkinSmoothParams)target;
                 SkinSmoothningActivity activity2 = params2.activity;
                 AmniXSkinSmooth smoothingObj = activity2.skinSmoother;
                 // The smoother is called in this fixed order, with the smoothness value passed to
@@ -113,7 +113,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
             default:
                 // Same save steps as mode 0, but the path goes into cachedPath and onPostExecute
                 // later hands it to MainActivity.
-                StartCropActivity activity3 = (StartCropActivity)_this;
+                StartCropActivity activity3 = (StartCropActivity)target;
                 context = activity3.getApplicationContext();
                 loader = BitmapLoader.getInstance(context);
                 b = activity3.cropImageView.getCroppedBitmap();
@@ -143,12 +143,12 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 // Each branch calls super first and then prepares the UI before the background
                 // work starts; modes 0 and 3 show the loader that onPostExecute dismisses.
                 super.onPreExecute();
-                CropActivity activity3 = (CropActivity)_this;
+                CropActivity activity3 = (CropActivity)target;
                 ActivityUtils.showProgress(activity3);
                 break;
             case 1:
                 super.onPreExecute();
-                MainActivity activity = (MainActivity)_this;
+                MainActivity activity = (MainActivity)target;
                 Context context = activity.getApplicationContext();
                 // Hides the filter panel with scale_down, moves the header, footer and ad layouts
                 // back to translationY 0, and shows the bottom layout with scale_up.
@@ -172,7 +172,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 break;
             case 3:
                 super.onPreExecute();
-                StartCropActivity activity2 = (StartCropActivity)_this;
+                StartCropActivity activity2 = (StartCropActivity)target;
                 ActivityUtils.showProgress(activity2);
                 break;
             default:
@@ -188,7 +188,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
 
         switch (this.mode) {
             case 0:
-                CropActivity activity = (CropActivity)_this;
+                CropActivity activity = (CropActivity)target;
                 super.onPostExecute(voidResult);
 
                 try {
@@ -215,13 +215,13 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 break;
             case 1:
                 super.onPostExecute((Void)result);
-                MainActivity activity1 = (MainActivity)_this;
+                MainActivity activity1 = (MainActivity)target;
 
                 activity1.mainimageview.setImageBitmap(activity1.currentBitmap);
                 break;
             case 2:
                 super.onPostExecute((Void)result);
-                SkinSmoothParams params = (SkinSmoothParams)_this;
+                SkinSmoothParams params = (SkinSmoothParams)target;
                 SkinSmoothningActivity activity2 = params.activity;
                 // Shows the previewBitmap that doInBackground replaced, then dismisses the loader.
                 activity2.imageView.setImageBitmap(activity2.previewBitmap);
@@ -229,7 +229,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
 
                 break;
             default:
-                StartCropActivity activity3 = (StartCropActivity)_this;
+                StartCropActivity activity3 = (StartCropActivity)target;
                 super.onPostExecute(voidResult);
 
                 try {

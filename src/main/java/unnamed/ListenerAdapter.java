@@ -10,8 +10,8 @@ public final class ListenerAdapter implements com.applovin.exoplayer2.l.p.a {
     public final com.applovin.exoplayer2.v player;
     public final com.applovin.exoplayer2.c.h listener;
 
-    public ListenerAdapter(com.applovin.exoplayer2.a.b.a tracker, com.applovin.exoplayer2.v player, com.applovin.exoplayer2.c.h listener, int i) {
-        this.kind = i;
+    public ListenerAdapter(com.applovin.exoplayer2.a.b.a tracker, com.applovin.exoplayer2.v player, com.applovin.exoplayer2.c.h listener, int kind) {
+        this.kind = kind;
         this.tracker = tracker;
         this.player = player;
         this.listener = listener;

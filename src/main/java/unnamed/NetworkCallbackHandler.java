@@ -18,10 +18,10 @@ public final class NetworkCallbackHandler extends ConnectivityManager.NetworkCal
     public final int kind;
     public final Object target;
 
-    public NetworkCallbackHandler(Object obj, int i) {
+    public NetworkCallbackHandler(Object target, int kind) {
         super();
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback

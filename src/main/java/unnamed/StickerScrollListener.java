@@ -18,7 +18,7 @@ public final class StickerScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         StickerOperationActivity stickerOperationActivity = this.activity;
         if (stickerOperationActivity.stickerLayoutManager.findLastVisibleItemPosition() == stickerOperationActivity.stickerLayoutManager.getItemCount() - 1) {
             // Removes all scroll listeners, this one included, so the delayed action below is

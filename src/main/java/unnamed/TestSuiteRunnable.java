@@ -10,8 +10,8 @@ public final class TestSuiteRunnable implements Runnable {
     public final int kind;
     public final TestSuiteActivity activity;
 
-    public TestSuiteRunnable(TestSuiteActivity testSuiteActivity, int i) {
-        this.kind = i;
+    public TestSuiteRunnable(TestSuiteActivity testSuiteActivity, int kind) {
+        this.kind = kind;
         this.activity = testSuiteActivity;
     }
 
