@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.util.Log;
-import android.util.SparseArray;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -114,7 +113,6 @@ public final class BitmapSaveTask extends AsyncTask {
                 super.onPostExecute((Void) obj);
                 StickerOperationActivity stickerOperationActivity = (StickerOperationActivity) appCompatActivity;
                 int adCount = stickerOperationActivity.prefsHelper.getInt("adStickCnt");
-                SparseArray registryEntries = ImageCache.entries;
                 if (adCount == 2) {
                     try {
                         if (AdManager.isNetworkAvailable(stickerOperationActivity)) {
@@ -135,13 +133,13 @@ public final class BitmapSaveTask extends AsyncTask {
                         e.printStackTrace();
                     }
                     AdPreferences prefs = stickerOperationActivity.prefsHelper;
-                    SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
+                    SharedPreferences.Editor editor = prefs.editor;
                     editor.putInt("adStickCnt", 0);
                     editor.commit();
                 } else {
                     AdPreferences prefs = stickerOperationActivity.prefsHelper;
                     int nextCount = prefs.getInt("adStickCnt").intValue() + 1;
-                    SharedPreferences.Editor editor = (SharedPreferences.Editor) prefs.editor;
+                    SharedPreferences.Editor editor = prefs.editor;
                     editor.putInt("adStickCnt", nextCount);
                     editor.commit();
                     ActivityUtils.hideProgress();

@@ -96,13 +96,12 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
             case 2:
                 SkinSmoothParams params2 = (SkinSmoothParams)target;
                 SkinSmoothningActivity activity2 = params2.activity;
-                AmniXSkinSmooth smoothingObj = activity2.skinSmoother;
+                AmniXSkinSmooth smoother = activity2.skinSmoother;
                 // The smoother is called in this fixed order, with the smoothness value passed to
                 // d; the bitmap returned by a replaces previewBitmap before f is called.
-                smoothingObj.e(activity2.previewBitmap);
-                smoothingObj.b();
+                smoother.e(activity2.previewBitmap);
+                smoother.b();
 
-                AmniXSkinSmooth smoother = activity2.skinSmoother;
                 float smoothRadius = params2.smoothness;
                 smoother.d(smoothRadius);
 

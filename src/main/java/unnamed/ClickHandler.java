@@ -68,8 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                         try {
                             ViewGroup container = stickerActivity.backgroundLayout;
                             stickerActivity.selectedSticker = (StickerView) container.getChildAt(container.getChildCount() - 1);
-                            ViewGroup sameContainer = stickerActivity.backgroundLayout;
-                            ((StickerView) sameContainer.getChildAt(sameContainer.getChildCount() - 1)).select();
+                            ((StickerView) container.getChildAt(container.getChildCount() - 1)).select();
                             stickerActivity.currentPath = stickerActivity.selectedSticker.getPath();
                             stickerActivity.stickerColor = stickerActivity.selectedSticker.getsColor();
                             stickerActivity.lastPath = stickerActivity.currentPath;

@@ -14,9 +14,9 @@ public final class H5AdsBridge {
     public H5AdsBridge(final Context context, final OnH5AdsEventListener listener) {
         Checks.notNull(context);
         Checks.notNull(listener);
-        this.context = (Context)context;
-        this.listener = (OnH5AdsEventListener)listener;
-        SdkInitializer.initialize((Context)context);
+        this.context = context;
+        this.listener = listener;
+        SdkInitializer.initialize(context);
     }
 
     public static final boolean isAllowedUrl(String url) {
@@ -28,7 +28,7 @@ public final class H5AdsBridge {
             AdsLogger.error("H5 GMSG exceeds max length");
             return false;
         }
-        Uri uri = Uri.parse((String)url);
+        Uri uri = Uri.parse(url);
         return "".equals(uri.getScheme()) && "mobileads.google.com".equals(uri.getHost())
                 && "".equals(uri.getPath());
     }

@@ -66,10 +66,8 @@ public final class ObjectFactory implements Supplier2 {
                 return new StateMachine();
             case 17:
                 SizeConfig sizeConfig = new SizeConfig();
-                AdConfigKey adConfigKey = AdFlags.poolSizeKey;
-                zzba zzc = zzba.zzc();
                 // The lookup result is cast to Integer and then unboxed into size.
-                sizeConfig.size = (Integer) zzc.a(adConfigKey);
+                sizeConfig.size = (Integer) zzba.zzc().a(AdFlags.poolSizeKey);
                 return sizeConfig;
             case 18:
                 // Cases 18 through 23 all return Collections.emptySet(), the same immutable empty

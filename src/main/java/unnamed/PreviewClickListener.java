@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Environment;
-import android.util.SparseArray;
 import android.view.View;
 
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
@@ -35,9 +34,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             onPreviewClick();
             return;
         }
-        StickerAdapter2 adapter = this.adapter;
         StickerOperationActivity activity = adapter.activity;
-        SparseArray sparseArray = ImageCache.entries;
         if (activity.stickerType == 0){
             try {
                 activity.getAssets();

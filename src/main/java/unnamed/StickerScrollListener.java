@@ -19,11 +19,10 @@ public final class StickerScrollListener extends RecyclerView.OnScrollListener {
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        StickerOperationActivity stickerOperationActivity = this.activity;
-        if (stickerOperationActivity.stickerLayoutManager.findLastVisibleItemPosition() == stickerOperationActivity.stickerLayoutManager.getItemCount() - 1) {
+        if (activity.stickerLayoutManager.findLastVisibleItemPosition() == activity.stickerLayoutManager.getItemCount() - 1) {
             // Removes all scroll listeners, this one included, so the delayed action below is
             // scheduled only once.
-            stickerOperationActivity.categoryRecycler.clearOnScrollListeners();
+            activity.categoryRecycler.clearOnScrollListeners();
             // Posts DelayedAction with kind 10 after 500 ms on a handler for the current thread.
             new Handler().postDelayed(new DelayedAction(this, 10), 500L);
         }
