@@ -107,7 +107,7 @@ public abstract class AdManager {
                         IronSourceBannerLayout bannerLayout = IronSource.createBanner(activity, com.ironsource.mediationsdk.ISBannerSize.BANNER);
                         // The banner is inserted at index 0 with width MATCH_PARENT (−1) and
                         // height WRAP_CONTENT (−2).
-                        viewById.addView(bannerLayout, 0, new FrameLayout.LayoutParams(-1, -2));
+                        viewById.addView(bannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                         IronSource.loadBanner(bannerLayout);
                         break;
                     case "max":
@@ -117,7 +117,7 @@ public abstract class AdManager {
                         maxAdView.setId(View.generateViewId());
                         // A fresh view id is given first, and the height is 50 dp converted to
                         // pixels for this device.
-                        viewGroup2.addView(maxAdView, new ConstraintLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(activity, 50)));
+                        viewGroup2.addView(maxAdView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(activity, 50)));
                         maxAdView.loadAd();
                         maxAdView.setListener(new MaxBannerListener());
                         break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -102,10 +103,10 @@ public final class BitmapSaveTask extends AsyncTask {
             case 1:
                 super.onPostExecute((Void) obj);
                 ActivityUtils.hideProgress();
-                final Intent mIntent = new Intent();
-                mIntent.putExtra("myResult", file.getAbsolutePath());
+                final Intent resultIntent = new Intent();
+                resultIntent.putExtra("myResult", file.getAbsolutePath());
                 SkinSmoothningActivity skinSmoothningActivity = (SkinSmoothningActivity) appCompatActivity;
-                skinSmoothningActivity.setResult(-1, mIntent);
+                skinSmoothningActivity.setResult(Activity.RESULT_OK, resultIntent);
                 skinSmoothningActivity.finish();
                 skinSmoothningActivity.overridePendingTransition(0, R.anim.slide_out);
                 break;
@@ -123,10 +124,10 @@ public final class BitmapSaveTask extends AsyncTask {
                         Intent intent = new Intent();
                         intent.putExtra("myResult22", file.getAbsolutePath());
                         if (stickerOperationActivity.stickerType == 0) {
-                            stickerOperationActivity.setResult(-1, intent);
+                            stickerOperationActivity.setResult(Activity.RESULT_OK, intent);
                         }
                         if (stickerOperationActivity.stickerType == 1) {
-                            stickerOperationActivity.setResult(-1, intent);
+                            stickerOperationActivity.setResult(Activity.RESULT_OK, intent);
                         }
                         stickerOperationActivity.finish();
                     } catch (Exception e) {
@@ -146,10 +147,10 @@ public final class BitmapSaveTask extends AsyncTask {
                     Intent intent2 = new Intent();
                     intent2.putExtra("myResult22", file.getAbsolutePath());
                     if (stickerOperationActivity.stickerType == 0) {
-                        stickerOperationActivity.setResult(-1, intent2);
+                        stickerOperationActivity.setResult(Activity.RESULT_OK, intent2);
                     }
                     if (stickerOperationActivity.stickerType == 1) {
-                        stickerOperationActivity.setResult(-1, intent2);
+                        stickerOperationActivity.setResult(Activity.RESULT_OK, intent2);
                     }
                     stickerOperationActivity.finish();
                     stickerOperationActivity.overridePendingTransition(0, R.anim.slide_out);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -68,10 +69,10 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
 
                 // The millisecond timestamp gives repeated saves different names, such as
                 // snap_crop followed by the time and ImageCache.fileExtension, unless two saves
-                // land in the same millisecond; getDir with mode 0 returns the app-private Images
-                // directory and creates it if needed.
+                // land in the same millisecond; getDir with MODE_PRIVATE returns the app-private
+                // Images directory and creates it if needed.
                 String name = "crop" + System.currentTimeMillis();
-                File dir = new ContextWrapper(activity5.getApplicationContext()).getDir("Images", 0);
+                File dir = new ContextWrapper(activity5.getApplicationContext()).getDir("Images", Context.MODE_PRIVATE);
                 File file = new File(dir, "snap_" + name + ImageCache.fileExtension);
                 // An IOException is printed and not rethrown, and the path below is stored either
                 // way.
@@ -120,7 +121,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 Bitmap reduced = Bitmap.createScaledBitmap(b, loader.width, loader.height, true);
 
                 name = "crop" + System.currentTimeMillis();
-                dir = new ContextWrapper(activity3.getApplicationContext()).getDir("Images", 0);
+                dir = new ContextWrapper(activity3.getApplicationContext()).getDir("Images", Context.MODE_PRIVATE);
                 file = new File(dir, "snap_" + name + ImageCache.fileExtension);
                 try (FileOutputStream stream = new FileOutputStream(file)) {
                     reduced.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -160,8 +161,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 panel.animate().translationY(0.0F);
                 panel = activity.adLayout;
                 panel.animate().translationY(0.0F);
-                // 0 is View.VISIBLE.
-                activity.bottomLayout.setVisibility(0);
+                activity.bottomLayout.setVisibility(View.VISIBLE);
                 context = activity.getApplicationContext();
                 anim = AnimationUtils.loadAnimation(context, R.anim.scale_up);
                 activity.bottomLayout.startAnimation(anim);
@@ -198,11 +198,10 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                         (new AdCounterTask(this)).execute(new Void[0]);
                     } else {
                         ActivityUtils.hideProgress();
-                        Intent i2 = new Intent();
-                        i2.putExtra("myResult", activity.imagePath);
-                        // -1 is Activity.RESULT_OK, so the caller receives imagePath under
-                        // myResult.
-                        activity.setResult(-1, i2);
+                        Intent data = new Intent();
+                        data.putExtra("myResult", activity.imagePath);
+                        // The caller receives imagePath under myResult.
+                        activity.setResult(Activity.RESULT_OK, data);
                         Log.d("V1_Original : ", " : " + activity.imagePath);
                         activity.finish();
                     }

@@ -54,10 +54,10 @@ public final class ClickHandler implements View.OnClickListener {
                     if (stickerListener != null) {
                         // Reset the editor, then select the topmost remaining sticker.
                         StickerOperationActivity stickerActivity = (StickerOperationActivity) ((ActivityCallback) stickerListener).activity;
-                        stickerActivity.opacityLayout.setVisibility(8);
-                        stickerActivity.colorRecycler.setVisibility(8);
-                        stickerActivity.stickerLayout.setVisibility(8);
-                        stickerActivity.stickerListRecycler.setVisibility(0);
+                        stickerActivity.opacityLayout.setVisibility(View.GONE);
+                        stickerActivity.colorRecycler.setVisibility(View.GONE);
+                        stickerActivity.stickerLayout.setVisibility(View.GONE);
+                        stickerActivity.stickerListRecycler.setVisibility(View.VISIBLE);
                         stickerActivity.selectedSticker = null;
                         stickerActivity.currentPath = "aa";
                         stickerActivity.stickerColor = "11";
@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                             stickerActivity.colorRecycler.scrollToPosition(stickerActivity.colorAdapter.getSelectedIndex());
                             stickerActivity.stickerListRecycler.scrollToPosition(stickerActivity.stickerAdapter.getSelectedIndex());
                             stickerActivity.colorAdapter.notifyDataSetChanged();
-                            if (stickerActivity.opacityLayout.getVisibility() == 0) {
+                            if (stickerActivity.opacityLayout.getVisibility() == View.VISIBLE) {
                                 stickerActivity.showOpacitySeekBar(stickerActivity.selectedSticker);
                             }
                         } catch (Exception e) {
@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Context applicationContext = ((SkinSmoothningActivity) target).getApplicationContext();
                     Bitmap bitmap = ((SkinSmoothningActivity) target).previewBitmap;
                     String imageName = "smooth" + System.currentTimeMillis();
-                    File dir = new ContextWrapper(applicationContext).getDir("Images", 0);
+                    File dir = new ContextWrapper(applicationContext).getDir("Images", Context.MODE_PRIVATE);
                     File file = new File(dir, "snap_" + imageName + ImageCache.fileExtension);
 
                     new BitmapSaveTask((SkinSmoothningActivity) target, file, bitmap, 1).execute(new Void[0]);

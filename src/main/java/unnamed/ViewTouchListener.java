@@ -60,7 +60,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
             default: {
                 TouchController touchController = (TouchController) target;
                 if ((Boolean) zzba.zzc().a(SdkInitializer.TOUCH_EVENT_TRACKING_ENABLED)) {
-                    if (motionEvent != null && motionEvent.getAction() == 0) {
+                    if (motionEvent != null && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                         touchController.touchState.lastDownEvent = motionEvent;
                     }
                 }
