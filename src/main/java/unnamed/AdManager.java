@@ -103,11 +103,11 @@ public abstract class AdManager {
                     case "iron":
                         IronSource.init(activity, AdSettings.ironSourceAppKey);
                         IronSource.setMetaData("Facebook_IS_CacheFlag", "IMAGE");
-                        FrameLayout viewById = (FrameLayout) activity.findViewById(R.id.layoutBanner);
+                        FrameLayout container = (FrameLayout) activity.findViewById(R.id.layoutBanner);
                         IronSourceBannerLayout bannerLayout = IronSource.createBanner(activity, com.ironsource.mediationsdk.ISBannerSize.BANNER);
                         // The banner is inserted at index 0 with width MATCH_PARENT (−1) and
                         // height WRAP_CONTENT (−2).
-                        viewById.addView(bannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                        container.addView(bannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                         IronSource.loadBanner(bannerLayout);
                         break;
                     case "max":

@@ -50,13 +50,13 @@ public final class PreviewClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
-        int findFirstVisibleItemPosition = activity.layoutHelper.findFirstVisibleItemPosition();
-        int findLastVisibleItemPosition = activity.layoutHelper.findLastVisibleItemPosition();
-        if (position == findFirstVisibleItemPosition || position == findFirstVisibleItemPosition + 1) {
+        int firstVisible = activity.layoutHelper.findFirstVisibleItemPosition();
+        int lastVisible = activity.layoutHelper.findLastVisibleItemPosition();
+        if (position == firstVisible || position == firstVisible + 1) {
             if (position != 0) {
                 activity.categoryRecycler.smoothScrollToPosition(position - 1);
             }
-        } else if (position == findLastVisibleItemPosition || position == findLastVisibleItemPosition - 1) {
+        } else if (position == lastVisible || position == lastVisible - 1) {
             activity.categoryRecycler.smoothScrollToPosition(position + 1);
         }
         activity.selectedCategory = position;

@@ -21,9 +21,9 @@ public abstract class UnifiedNativeAdListenerStub extends BaseBinder implements 
         if (binder == null) {
             ad = null;
         } else {
-            final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
-            if (queryLocalInterface instanceof UnifiedNativeAdInterface) {
-                ad = (UnifiedNativeAdInterface)queryLocalInterface;
+            final IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
+            if (local instanceof UnifiedNativeAdInterface) {
+                ad = (UnifiedNativeAdInterface)local;
             } else {
                 ad = new UnifiedNativeAdProxy(binder, "com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
             }
