@@ -51,7 +51,7 @@ public final class BitmapSaveTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] voidArr) {
+    public final Object doInBackground(Object[] params) {
         File file;
         Bitmap bitmap;
         switch (mode) {
@@ -92,16 +92,16 @@ public final class BitmapSaveTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         AppCompatActivity appCompatActivity = this.host;
         File file = this.outputFile;
         switch (mode) {
             case 0:
-                super.onPostExecute((Void) obj);
+                super.onPostExecute(result);
                 ActivityUtils.hideProgress();
                 break;
             case 1:
-                super.onPostExecute((Void) obj);
+                super.onPostExecute(result);
                 ActivityUtils.hideProgress();
                 final Intent resultIntent = new Intent();
                 resultIntent.putExtra("myResult", file.getAbsolutePath());
@@ -111,7 +111,7 @@ public final class BitmapSaveTask extends AsyncTask {
                 skinSmoothningActivity.overridePendingTransition(0, R.anim.slide_out);
                 break;
             default:
-                super.onPostExecute((Void) obj);
+                super.onPostExecute(result);
                 StickerOperationActivity stickerOperationActivity = (StickerOperationActivity) appCompatActivity;
                 int adCount = stickerOperationActivity.prefsHelper.getInt("adStickCnt");
                 if (adCount == 2) {

@@ -182,13 +182,10 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     public final void onPostExecute(Object result) {
-        // This cast works only because doInBackground returns null in every branch.
-        Void voidResult = (Void)result;
-
         switch (this.mode) {
             case 0:
                 CropActivity activity = (CropActivity)target;
-                super.onPostExecute(voidResult);
+                super.onPostExecute(result);
 
                 try {
                     // When online, AdCounterTask is built with this task and started; offline, the
@@ -212,13 +209,13 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 activity.overridePendingTransition(0, R.anim.slide_out);
                 break;
             case 1:
-                super.onPostExecute((Void)result);
+                super.onPostExecute(result);
                 MainActivity activity1 = (MainActivity)target;
 
                 activity1.mainimageview.setImageBitmap(activity1.currentBitmap);
                 break;
             case 2:
-                super.onPostExecute((Void)result);
+                super.onPostExecute(result);
                 SkinSmoothParams params = (SkinSmoothParams)target;
                 SkinSmoothningActivity activity2 = params.activity;
                 // Shows the previewBitmap that doInBackground replaced, then dismisses the loader.
@@ -228,7 +225,7 @@ public final class BitmapTask extends AsyncTask<Object, Object, Object> {
                 break;
             default:
                 StartCropActivity activity3 = (StartCropActivity)target;
-                super.onPostExecute(voidResult);
+                super.onPostExecute(result);
 
                 try {
                     if (AdManager.isNetworkAvailable(activity3)) {
