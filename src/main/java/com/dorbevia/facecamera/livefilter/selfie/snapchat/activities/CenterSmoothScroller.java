@@ -21,9 +21,9 @@ public final class CenterSmoothScroller extends LinearSmoothScroller
     }
 
     @Override
-    public final PointF computeScrollVectorForPosition(int i)
+    public final PointF computeScrollVectorForPosition(int targetPosition)
     {
-        return this.layoutManager.computeScrollVectorForPosition(i);
+        return this.layoutManager.computeScrollVectorForPosition(targetPosition);
     }
 
     @Override

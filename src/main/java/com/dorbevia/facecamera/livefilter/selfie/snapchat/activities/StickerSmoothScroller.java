@@ -21,14 +21,14 @@ public final class StickerSmoothScroller extends LinearSmoothScroller {
     }
 
     @Override
-    public final PointF computeScrollVectorForPosition(int i) {
-        return layoutManager.computeScrollVectorForPosition(i);
+    public final PointF computeScrollVectorForPosition(int targetPosition) {
+        return layoutManager.computeScrollVectorForPosition(targetPosition);
     }
 
     @Override
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // At 420 dpi this is about 0.024 ms per pixel, so a 1000 px scroll takes about 24 ms. That
         // is 2.5 times faster than the 25 / dpi default.
-        return 10F / ((float) displayMetrics.densityDpi);
+        return 10F / displayMetrics.densityDpi;
     }
 }
