@@ -23,8 +23,8 @@ public final class StickerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
 
-        int ast = this.adapter.activity.horizontalLayoutManager.findFirstVisibleItemPosition();
-        int lst = this.adapter.activity.horizontalLayoutManager.findLastVisibleItemPosition();
+        int ast = this.adapter.activity.colorLayoutManager.findFirstVisibleItemPosition();
+        int lst = this.adapter.activity.colorLayoutManager.findLastVisibleItemPosition();
         if (position == ast || position == (ast + 1))
         {
             // Position 0 has nothing before it, so no scroll happens there.

@@ -135,7 +135,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
     public RecyclerView stickerListRecycler;
     public MyCustomLayoutManager stickerLayoutManager;
     public CategoryLayoutManager layoutHelper;
-    public MyCustomLayoutManager horizontalLayoutManager;
+    public MyCustomLayoutManager colorLayoutManager;
     /**
      * True when the photo's size differs from the size stored by the last loadStickerCategory
      * call, which forces a fresh LoadPictureTask instead of reusing cached placements.
@@ -213,9 +213,9 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         stickAddButton.setOnClickListener(this);
         stickDoneButton.setOnClickListener(this);
         previewImage.setOnClickListener(this);
-        horizontalLayoutManager = new MyCustomLayoutManager(getApplicationContext());
+        colorLayoutManager = new MyCustomLayoutManager(getApplicationContext());
         stickerLayoutManager = new MyCustomLayoutManager(getApplicationContext());
-        colorRecycler.setLayoutManager(horizontalLayoutManager);
+        colorRecycler.setLayoutManager(colorLayoutManager);
         stickerListRecycler.setLayoutManager(stickerLayoutManager);
         zoomInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
         loadingDialog = new SpotsDialog.Builder().setContext(this).build();
@@ -296,15 +296,15 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
     public void onClick(View v) {
         // Dispatches on the clicked view's id; each edit branch either acts on selectedSticker or
         // shows "Please Add Sticker." when it is null.
-        int i = v.getId();
-        if (i == R.id.exit) {
+        int id = v.getId();
+        if (id == R.id.exit) {
             if (stickerLayout.getVisibility() == View.VISIBLE) {
                 finish();
                 overridePendingTransition(0, R.anim.slide_out);
             } else {
                 showDiscardDialog();
             }
-        } else if (i == R.id.flipHorizontal) {
+        } else if (id == R.id.flipHorizontal) {
             // A locked sticker ignores the flip and still skips the toast, because return runs
             // whether or not the sticker is locked.
             StickerView sticker = selectedSticker;
@@ -331,7 +331,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                 return;
             }
             Toast.makeText(getApplicationContext(), "Please Add Sticker.", Toast.LENGTH_SHORT).show();
-        } else if (i == R.id.flipVertical) {
+        } else if (id == R.id.flipVertical) {
             StickerView sticker = selectedSticker;
             if (sticker != null) {
                 if (!sticker.locked) {
@@ -352,7 +352,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                 return;
             }
             Toast.makeText(getApplicationContext(), "Please Add Sticker.", Toast.LENGTH_SHORT).show();
-        } else if (i == R.id.stickAdd) {
+        } else if (id == R.id.stickAdd) {
             // Clears the old selection before a new sticker becomes selectedSticker, so only one
             // sticker is selected at a time.
             deselectAllStickers();
@@ -385,9 +385,9 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
             backgroundLayout.bringToFront();
             // Takes the current counter value as this sticker's id and advances it, so ids never
             // repeat within the activity.
-            int i2 = nextStickerId;
-            nextStickerId = i2 + 1;
-            stickerView.setId(i2);
+            int stickerId = nextStickerId;
+            nextStickerId = stickerId + 1;
+            stickerView.setId(stickerId);
             backgroundLayout.invalidate();
             backgroundLayout.requestLayout();
             backgroundLayout.postInvalidate();
@@ -414,7 +414,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
             // which is given this sticker view.
             stickerView.setOperationListener(new ActivityCallback(this, 15));
             stickerView.setOnClickListener(new StickerTapListener(this, stickerView, currentPath));
-        } else if (i == R.id.stickColor) {
+        } else if (id == R.id.stickColor) {
             // Swaps the panel to the color list: the sticker list and opacity row are hidden, the
             // list scrolls to the current color, and only the color icon is tinted with the
             // accent.
@@ -429,7 +429,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                 return;
             }
             Toast.makeText(getApplicationContext(), "Please Add Sticker.", Toast.LENGTH_SHORT).show();
-        } else if (i == R.id.stickHair) {
+        } else if (id == R.id.stickHair) {
             // Returns to the sticker list and hides the other two panels, tinting only the hair
             // icon.
             if (selectedSticker != null) {
@@ -441,7 +441,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                 return;
             }
             Toast.makeText(getApplicationContext(), "Please Add Sticker.", Toast.LENGTH_SHORT).show();
-        } else if (i == R.id.stickOpacity) {
+        } else if (id == R.id.stickOpacity) {
             // Rebuilds the opacity row from scratch on each tap: removeAllViews drops the previous
             // icon and seek bar, so at most one seek bar exists at a time.
             if (selectedSticker != null) {
@@ -491,7 +491,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                 return;
             }
             Toast.makeText(getApplicationContext(), "Please Add Sticker.", Toast.LENGTH_SHORT).show();
-        } else if (i == R.id.stickdone) {
+        } else if (id == R.id.stickdone) {
             // Stickers are deselected before the layout is drawn so the capture shows them in
             // their deselected state.
             deselectAllStickers();
@@ -584,9 +584,9 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         backgroundLayout.addView(stickerView);
         backgroundLayout.bringToFront();
         // Shares the id counter with the add button, so stickers made either way get unique ids.
-        int i = nextStickerId;
-        nextStickerId = i + 1;
-        stickerView.setId(i);
+        int stickerId = nextStickerId;
+        nextStickerId = stickerId + 1;
+        stickerView.setId(stickerId);
         backgroundLayout.invalidate();
         backgroundLayout.requestLayout();
         backgroundLayout.postInvalidate();
@@ -661,7 +661,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
          * Ignores the requested value and always calls the superclass with 0.
          */
         @Override
-        public final void scrollToPosition(int value) {
+        public final void scrollToPosition(int position) {
             super.scrollToPosition(0);
         }
 
@@ -770,8 +770,8 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
             Bitmap bitmap = MainActivity.loadBitmap(path);
             // These hold half the placement's width and half its height; upperLeft is the center
             // shifted by those halves.
-            float centerX = placement.width / 2.0f;
-            float radius = placement.height / 2.0f;
+            float halfWidth = placement.width / 2.0f;
+            float halfHeight = placement.height / 2.0f;
             // Example: width 300, height 400 and center (500, 600) give half sizes 150 and 200 and
             // an upper-left corner at (350, 400).
             PointF upperLeft = new PointF(placement.center.x - (placement.width / 2.0f), placement.center.y - (placement.height / 2.0f));
@@ -793,7 +793,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                 int w = (backgroundLayout.getWidth() * stickerView.layoutParams.width) / canvas.getWidth();
                 // With the example numbers, top = (400 - 200/3) * 1440 / 2880 = 166 and left = 350
                 // * 1080 / 2160 = 175.
-                int top = (int) ((offsetY - radius / 3.0f) * backgroundLayout.getHeight() / canvas.getHeight());
+                int top = (int) ((offsetY - halfHeight / 3.0f) * backgroundLayout.getHeight() / canvas.getHeight());
                 int left = (int) (offsetX * backgroundLayout.getWidth() / canvas.getWidth());
                 stickerView.setStickerBitmap(bitmap);
                 stickerView.setPlacement(top, left, h, w);
@@ -809,8 +809,8 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                     // Beard top sits 9/8 of the half-height below the upper edge and its left edge
                     // one third of the half-width in: with the example, (225 + 400) * 0.5 = 312
                     // and (50 + 350) * 0.5 = 200.
-                    int top = (int) ((radius * 9.0f / 8.0f + offsetY) * backgroundLayout.getHeight() / canvas.getHeight());
-                    int left = (int) ((centerX / 3.0f + offsetX) * backgroundLayout.getWidth() / canvas.getWidth());
+                    int top = (int) ((halfHeight * 9.0f / 8.0f + offsetY) * backgroundLayout.getHeight() / canvas.getHeight());
+                    int left = (int) ((halfWidth / 3.0f + offsetX) * backgroundLayout.getWidth() / canvas.getWidth());
                     stickerView.setStickerBitmap(bitmap);
                     stickerView.setPlacement(top, left, h, w);
                 } else if (path.split("/")[1].equals(getString(R.string.assets_mustache))) {
@@ -823,8 +823,8 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                     // Mustache top is 5/4 of the half-height below the upper edge and left is the
                     // half-width divided by 1.5 in: (250 + 400) * 0.5 = 325 and (100 + 350) * 0.5
                     // = 225.
-                    int top = (int) ((radius * 5.0f / 4.0f + offsetY) * backgroundLayout.getHeight() / canvas.getHeight());
-                    int left = (int) ((centerX / 1.5f + offsetX) * backgroundLayout.getWidth() / canvas.getWidth());
+                    int top = (int) ((halfHeight * 5.0f / 4.0f + offsetY) * backgroundLayout.getHeight() / canvas.getHeight());
+                    int left = (int) ((halfWidth / 1.5f + offsetX) * backgroundLayout.getWidth() / canvas.getWidth());
                     stickerView.setStickerBitmap(bitmap);
                     stickerView.setPlacement(top, left, h, w);
                 } else {
@@ -836,26 +836,26 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                         stickerView.contentView.setLayoutParams(stickerView.layoutParams);
                         // Goggles top is half the half-height below the upper edge: with the
                         // example, (100 + 400) * 0.5 = 250; left matches the beard's.
-                        int top1 = (int) ((radius / 2.0f + offsetY) * backgroundLayout.getHeight() / canvas.getHeight());
-                        int left1 = (int) ((centerX / 3.0f + offsetX) * backgroundLayout.getWidth() / canvas.getWidth());
+                        int top = (int) ((halfHeight / 2.0f + offsetY) * backgroundLayout.getHeight() / canvas.getHeight());
+                        int left = (int) ((halfWidth / 3.0f + offsetX) * backgroundLayout.getWidth() / canvas.getWidth());
                         int h = (backgroundLayout.getHeight() * stickerView.layoutParams.height) / canvas.getHeight();
                         int w = (backgroundLayout.getWidth() * stickerView.layoutParams.width) / canvas.getWidth();
                         stickerView.setStickerBitmap(bitmap);
-                        stickerView.setPlacement(top1, left1, h, w);
+                        stickerView.setPlacement(top, left, h, w);
                     }
                     // Tie uses the beard's width, height and left computation.
                     if (path.split("/")[1].equals(getString(R.string.assets_tie))) {
                         stickerView.layoutParams.width = (int) (placement.width * 2.0f / 3.0f);
                         stickerView.layoutParams.height = (int) (placement.width / 3.0f * 2.0f * bitmap.getHeight()) / bitmap.getWidth();
                         stickerView.contentView.setLayoutParams(stickerView.layoutParams);
-                        int left = (int) ((centerX / 3.0f + offsetX) * backgroundLayout.getWidth() / canvas.getWidth());
+                        int left = (int) ((halfWidth / 3.0f + offsetX) * backgroundLayout.getWidth() / canvas.getWidth());
                         int h = (backgroundLayout.getHeight() * stickerView.layoutParams.height) / canvas.getHeight();
                         int w = (backgroundLayout.getWidth() * stickerView.layoutParams.width) / canvas.getWidth();
                         stickerView.setStickerBitmap(bitmap);
                         // The tie's top is the half-height over three plus the full placement
                         // height below the upper edge, scaled as in the other branches; with the
                         // example it is (66 + 400 + 400) * 0.5 = 433.
-                        stickerView.setPlacement((int) ((radius / 3.0f + placement.height + offsetY) * backgroundLayout.getHeight() / canvas.getHeight()), left, h, w);
+                        stickerView.setPlacement((int) ((halfHeight / 3.0f + placement.height + offsetY) * backgroundLayout.getHeight() / canvas.getHeight()), left, h, w);
                     }
                 }
             }
