@@ -12,7 +12,6 @@ package com.dorbevia.facecamera.livefilter.selfie.snapchat.activities;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -170,7 +169,6 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_sticker_operation);
         AdManager.loadAds(this, true, true, false);
-        float density = getResources().getDisplayMetrics().density;
         // The second argument is passed through unchanged to AdPreferences.
         prefsHelper = new AdPreferences(this, 12);
         extras = getIntent().getExtras();
@@ -184,7 +182,6 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         categoryRecycler = findViewById(R.id.stickercategoryrecycleview);
         stickerRecycler = findViewById(R.id.stickerrecycleview);
         stickerRecycler.setLayoutManager(new GridLayoutManager(this, 4));
-        LinearLayout stickerOperationLayout = findViewById(R.id.stickerOperationLayout);
         opacityLayout = findViewById(R.id.opacity_seekbar_layout);
         flipHorizontalButton = findViewById(R.id.flipHorizontal);
         flipVerticalButton = findViewById(R.id.flipVertical);
@@ -198,8 +195,6 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         exitLayout = findViewById(R.id.exit);
         doneLayout = findViewById(R.id.done);
         stickAddButton = findViewById(R.id.stickAdd);
-        RelativeLayout mainLay = findViewById(R.id.mainLay);
-        RelativeLayout headerLayout = findViewById(R.id.header);
         stickHairButton = findViewById(R.id.stickHair);
         stickDoneButton = findViewById(R.id.stickdone);
         previewImage = findViewById(R.id.preViewImage);
@@ -474,11 +469,11 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
                 seekBar.getThumb().setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
                 // Opacity is scaled onto the 0 to 255 bar, so 0.5 gives progress (int) 127.5 = 127
                 // and 1.0 gives 255.
-                float t = (float) selectedSticker.getOpacity();
-                Log.d("stickerOpacity", "op: " + t);
+                float opacityValue = selectedSticker.getOpacity();
+                Log.d("stickerOpacity", "op: " + opacityValue);
                 seekBar.setLayoutParams(lParams);
                 seekBar.setMax(255);
-                seekBar.setProgress((int) (255.0f * t));
+                seekBar.setProgress((int) (255.0f * opacityValue));
                 // This listener gets the activity and mode 0, whereas showOpacitySeekBar passes
                 // the sticker itself with mode 1.
                 seekBar.setOnSeekBarChangeListener(new OpacityChangeListener(this, 0));
@@ -496,7 +491,6 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
             // their deselected state.
             deselectAllStickers();
             backgroundLayout.invalidate();
-            View backgroundLayout = this.backgroundLayout;
             Bitmap bitmap = null;
             try {
                 // Clears the layout's background to transparent before it is drawn into the
@@ -547,11 +541,11 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         hp.gravity = 17;
         seekBar.getProgressDrawable().setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
         seekBar.getThumb().setColorFilter(ContextCompat.getColor(this, R.color.colorPrimary), PorterDuff.Mode.SRC_IN);
-        float t = sticker.getOpacity();
-        Log.d("stickerOpacity", "op: " + t);
+        float opacityValue = sticker.getOpacity();
+        Log.d("stickerOpacity", "op: " + opacityValue);
         seekBar.setLayoutParams(lParams);
         seekBar.setMax(255);
-        seekBar.setProgress((int) (255.0f * t));
+        seekBar.setProgress((int) (255.0f * opacityValue));
         // The sticker is bound into the listener, so dragging the bar changes this sticker even if
         // the selection moves later.
         seekBar.setOnSeekBarChangeListener(new OpacityChangeListener(sticker, 1));
@@ -637,7 +631,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
      * listeners attach to the category strip.
      */
     public final void showTutorialOnce(String key) {
-        if (!((SharedPreferences) prefsHelper.preferences).getBoolean(key, false)) {
+        if (!prefsHelper.preferences.getBoolean(key, false)) {
             categoryRecycler.getViewTreeObserver().addOnGlobalLayoutListener(new TutorialLayoutListener(this, key));
             categoryRecycler.addOnScrollListener(new StickerScrollListener(this));
         }
@@ -685,12 +679,10 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
     public final void loadStickerCategory(String path) {
         if (!(prefsHelper.getInt("myImageHeight").intValue() == mainBitmap.getHeight() && prefsHelper.getInt("myImageWidth").intValue() == mainBitmap.getWidth())) {
             imageSizeChanged = true;
-            SharedPreferences.Editor heightEditor = (SharedPreferences.Editor) prefsHelper.editor;
-            heightEditor.putInt("myImageHeight", mainBitmap.getHeight());
-            heightEditor.commit();
-            SharedPreferences.Editor widthEditor = (SharedPreferences.Editor) prefsHelper.editor;
-            widthEditor.putInt("myImageWidth", mainBitmap.getWidth());
-            widthEditor.commit();
+            prefsHelper.editor.putInt("myImageHeight", mainBitmap.getHeight());
+            prefsHelper.editor.commit();
+            prefsHelper.editor.putInt("myImageWidth", mainBitmap.getWidth());
+            prefsHelper.editor.commit();
         } else {
             imageSizeChanged = false;
         }
@@ -762,7 +754,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         // coordinates into backgroundLayout coordinates.
         Canvas canvas = new Canvas(newBitmap);
         for (int i = 0; i < ImageCache.entries.size(); i++) {
-            StickerPlacement placement = (StickerPlacement) ImageCache.entries.valueAt(i);
+            StickerPlacement placement = ImageCache.entries.valueAt(i);
             deselectAllStickers();
             // Deselecting before each add leaves only the newest sticker selected once the loop
             // ends.
