@@ -129,7 +129,7 @@ public class HomeActivity extends AppCompatActivity {
     */
    public final void launchWithPicture(final Intent taskIntent, final String picturePath, final Intent targetIntent) {
       if(AdManager.isNetworkAvailable(this)) {
-         (new LoadPictureTask(this, taskIntent, picturePath)).execute(new Void[0]);
+         (new LoadPictureTask(this, taskIntent, picturePath)).execute();
       } else {
          startActivitySafely(this, targetIntent.putExtra("picture", picturePath));
       }
@@ -152,7 +152,7 @@ public class HomeActivity extends AppCompatActivity {
             // The "_data" column holds the file system path of the picked media, which the later
             // screens receive instead of the content URI.
             String[] projection = new String[]{"_data"};
-            Cursor cursor = this.getContentResolver().query(data.getData(), projection, (String)null, (String[])null, (String)null);
+            Cursor cursor = this.getContentResolver().query(data.getData(), projection, null, null, null);
             if(cursor != null) {
                int column = cursor.getColumnIndex(projection[0]);
                String imagePath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : null;
@@ -190,7 +190,7 @@ public class HomeActivity extends AppCompatActivity {
       if(requestCode == 11 && resultCode == -1) {
          if(data != null) {
             String[] projection = new String[]{"_data"};
-            Cursor cursor = this.getContentResolver().query(data.getData(), projection, (String)null, (String[])null, (String)null);
+            Cursor cursor = this.getContentResolver().query(data.getData(), projection, null, null, null);
             if(cursor != null) {
                int column = cursor.getColumnIndex(projection[0]);
                String imagePath = cursor.moveToFirst() && column >= 0 ? cursor.getString(column) : null;
@@ -251,8 +251,8 @@ public class HomeActivity extends AppCompatActivity {
             e.printStackTrace();
          }
 
-         Button cancelButton = (Button)dialog.findViewById(R.id.cancel);
-         ((Button)dialog.findViewById(R.id.okay)).setOnClickListener(new RatingDialogClickListener(this, dialog, 0));
+         Button cancelButton = dialog.findViewById(R.id.cancel);
+         dialog.findViewById(R.id.okay).setOnClickListener(new RatingDialogClickListener(this, dialog, 0));
          cancelButton.setOnClickListener(new RatingDialogClickListener(this, dialog, 1));
          dialog.show();
       } else {
@@ -273,12 +273,12 @@ public class HomeActivity extends AppCompatActivity {
          AdManager.loadAds(this, true, false, true);
          this.findViewById(R.id.btn_home).setOnClickListener(new HomeClickListener(this, 0));
          this.preferences = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
-         this.cameraButton = (ImageView)this.findViewById(R.id.btn_camera);
-         this.galleryButton = (ImageView)this.findViewById(R.id.btn_gallery);
+         this.cameraButton = this.findViewById(R.id.btn_camera);
+         this.galleryButton = this.findViewById(R.id.btn_gallery);
          this.cameraButton.setOnClickListener(new HomeClickListener(this, 1));
          this.galleryButton.setOnClickListener(new HomeClickListener(this, 2));
          this.findViewById(R.id.btn_frame).setOnClickListener(new HomeClickListener(this, 3));
-         ImageView myCreationButton = (ImageView)this.findViewById(R.id.btn_mycreation);
+         ImageView myCreationButton = this.findViewById(R.id.btn_mycreation);
          myCreationButton.setOnClickListener(new TadaClickListener(this, myCreationButton));
       } catch (Exception e) {
          // Any setup failure is only logged, so fields assigned after the failing step keep their
