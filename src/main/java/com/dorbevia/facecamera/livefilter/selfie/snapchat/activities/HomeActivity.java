@@ -14,8 +14,10 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -23,6 +25,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -71,7 +74,7 @@ public class HomeActivity extends AppCompatActivity {
          // loadState is set to 2 before every showInterstitial call in this class.
          AdManager.loadState = 2;
          AdManager.showInterstitial(this, new ShowAdRunnable(this, 5), new AdFailureHandler(this));
-      } else if(Build.VERSION.SDK_INT < 23) {
+      } else if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
          startActivitySafely(this, new Intent(this, Activity_MyPhotosactivity.class));
       } else if(PermissionRequester.checkCameraPermission(this) + PermissionRequester.checkStoragePermission(this) != 0) {
          this.requestCameraAndStoragePermission(103);
@@ -98,7 +101,7 @@ public class HomeActivity extends AppCompatActivity {
             photoFile = new File(new File(this.getExternalFilesDir(Environment.DIRECTORY_PICTURES).toURI()), "temp.jpg");
             this.photoPath = photoFile.getAbsolutePath();
          } catch (Exception e) {
-            Toast.makeText(this, "Error occurred while creating the File", 0).show();
+            Toast.makeText(this, "Error occurred while creating the File", Toast.LENGTH_SHORT).show();
             photoFile = null;
          }
 
@@ -107,16 +110,16 @@ public class HomeActivity extends AppCompatActivity {
             // "output" is the capture extra naming where the camera writes the image, given here
             // as a FileProvider content URI.
             captureIntent.putExtra("output", photoUri);
-            // On API 21 and older the URI is also attached as clip data with flags 3 (read and
-            // write URI grants), so the camera app may write through it.
-            if(Build.VERSION.SDK_INT <= 21) {
+            // On API 21 and older the URI is also attached as clip data with read and write URI
+            // grants, so the camera app may write through it.
+            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                captureIntent.setClipData(ClipData.newRawUri("", photoUri));
-               captureIntent.addFlags(3);
+               captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
 
             startActivityForResultSafely(this, captureIntent, 2);
          } else {
-            Toast.makeText(this, "Error occurred while creating the File", 0).show();
+            Toast.makeText(this, "Error occurred while creating the File", Toast.LENGTH_SHORT).show();
          }
       }
 
@@ -147,7 +150,7 @@ public class HomeActivity extends AppCompatActivity {
    @Override
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      if(requestCode == 1 && resultCode == -1) {
+      if(requestCode == 1 && resultCode == RESULT_OK) {
          if(data != null) {
             // The "_data" column holds the file system path of the picked media, which the later
             // screens receive instead of the content URI.
@@ -178,16 +181,16 @@ public class HomeActivity extends AppCompatActivity {
                   return;
                }
 
-               Toast.makeText(this, this.getString(R.string.no_image), 0).show();
+               Toast.makeText(this, this.getString(R.string.no_image), Toast.LENGTH_SHORT).show();
                return;
             }
 
-            Toast.makeText(this, this.getString(R.string.no_image), 0).show();
+            Toast.makeText(this, this.getString(R.string.no_image), Toast.LENGTH_SHORT).show();
             return;
          }
       }
 
-      if(requestCode == 11 && resultCode == -1) {
+      if(requestCode == 11 && resultCode == RESULT_OK) {
          if(data != null) {
             String[] projection = new String[]{"_data"};
             Cursor cursor = this.getContentResolver().query(data.getData(), projection, null, null, null);
@@ -208,18 +211,18 @@ public class HomeActivity extends AppCompatActivity {
                   return;
                }
 
-               Toast.makeText(this, this.getString(R.string.no_image), 0).show();
+               Toast.makeText(this, this.getString(R.string.no_image), Toast.LENGTH_SHORT).show();
                return;
             }
 
-            Toast.makeText(this, this.getString(R.string.no_image), 0).show();
+            Toast.makeText(this, this.getString(R.string.no_image), Toast.LENGTH_SHORT).show();
             return;
          }
       }
 
       // The camera result needs no data; the picture is the file at photoPath chosen in
       // openCamera.
-      if(requestCode == 2 && resultCode == -1) {
+      if(requestCode == 2 && resultCode == RESULT_OK) {
          if(AdManager.isNetworkAvailable(this)) {
             AdManager.loadState = 2;
             AdManager.showInterstitial(this, new AdFailureHandler(this), new ReviewCallback(this, 7));
@@ -240,13 +243,12 @@ public class HomeActivity extends AppCompatActivity {
          editor.putInt("ratingCnt", 1);
          editor.apply();
          Dialog dialog = new Dialog(this);
-         // Feature 1 is FEATURE_NO_TITLE, and the transparent ColorDrawable below lets the rate_d
-         // layout draw its own background.
-         dialog.requestWindowFeature(1);
+         // The transparent ColorDrawable below lets the rate_d layout draw its own background.
+         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
          dialog.setContentView(R.layout.rate_d);
 
          try {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
          } catch (NullPointerException e) {
             e.printStackTrace();
          }
@@ -295,40 +297,40 @@ public class HomeActivity extends AppCompatActivity {
       if(grantResults != null && grantResults.length > 0) {
          switch(requestCode) {
          case 101:
-            if(grantResults[0] == 0) {
+            if(grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                // Picks any image type through the system picker; result code 1 leads on to
                // StartCropActivity.
                Intent pickIntent = new Intent("android.intent.action.PICK");
                pickIntent.setType("image/*");
                startActivityForResultSafely(this, pickIntent, 1);
             } else {
-               Toast.makeText(this, "Please allow permission", 0).show();
+               Toast.makeText(this, "Please allow permission", Toast.LENGTH_SHORT).show();
             }
             break;
          case 102:
-            if(grantResults[0] == 0) {
+            if(grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                // The camera is opened only after the grant, since openCamera itself does not check
                // permissions.
                this.openCamera();
             } else {
-               Toast.makeText(this, "Please allow permission", 0).show();
+               Toast.makeText(this, "Please allow permission", Toast.LENGTH_SHORT).show();
             }
             break;
          case 103:
-            if(grantResults[0] == 0) {
+            if(grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                startActivitySafely(this, new Intent(this, Activity_MyPhotosactivity.class));
             } else {
-               Toast.makeText(this, "Please allow permission", 0).show();
+               Toast.makeText(this, "Please allow permission", Toast.LENGTH_SHORT).show();
             }
             break;
          case 104:
-            if(grantResults[0] == 0) {
+            if(grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                Intent pickIntent = new Intent("android.intent.action.PICK");
                pickIntent.setType("image/*");
                // Result code 11 routes this pick to FrameActivity instead.
                startActivityForResultSafely(this, pickIntent, 11);
             } else {
-               Toast.makeText(this, "Please allow permission", 0).show();
+               Toast.makeText(this, "Please allow permission", Toast.LENGTH_SHORT).show();
             }
             break;
          default:
