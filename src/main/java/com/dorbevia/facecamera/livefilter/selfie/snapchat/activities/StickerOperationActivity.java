@@ -15,6 +15,7 @@ import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.PorterDuff;
@@ -495,7 +496,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
             try {
                 // Clears the layout's background to transparent before it is drawn into the
                 // ARGB_8888 bitmap.
-                backgroundLayout.setBackgroundColor(0);
+                backgroundLayout.setBackgroundColor(Color.TRANSPARENT);
                 // A zero measured width or height makes createBitmap throw; the catch only logs,
                 // so bitmap stays null and is still handed to BitmapSaveTask.
                 bitmap = Bitmap.createBitmap(backgroundLayout.getMeasuredWidth(), backgroundLayout.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
@@ -645,9 +646,9 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         public final Context appContext;
 
         public MyCustomLayoutManager(Context context) {
-            // Passes 1 to the superclass constructor and stores the context for
+            // Lays the list out vertically and stores the context for
             // smoothScrollToPosition.
-            super(context, 1, false);
+            super(context, VERTICAL, false);
             appContext = context;
         }
 
