@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerClickListener;
+import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.ColorClickListener;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerOperationActivity;
 
 /**
@@ -36,7 +36,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter2.H
     public final void onBindViewHolder(StickerAdapter2.Holder holder, int position) {
         holder.image.setBackgroundColor(Color.parseColor(activity.colorPalette[position]));
         holder.image.setImageResource(activity.colorPalette[position].equals(activity.stickerColor) ? android.R.drawable.checkbox_on_background : 0);
-        holder.image.setOnClickListener(new StickerClickListener(this, position));
+        holder.image.setOnClickListener(new ColorClickListener(this, position));
     }
 
     @Override

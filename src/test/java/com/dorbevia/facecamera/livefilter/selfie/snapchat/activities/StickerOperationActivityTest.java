@@ -245,7 +245,7 @@ public class StickerOperationActivityTest {
         click(activity, R.id.stickColor);
         assertEquals(View.VISIBLE, activity.colorRecycler.getVisibility());
         // The swatch list shows one swatch at a time; its listener is what a tap on swatch 7 runs.
-        new StickerClickListener(activity.colorAdapter, 7).onClick(null);
+        new ColorClickListener(activity.colorAdapter, 7).onClick(null);
         assertEquals("#FD0100", s.getsColor());
         Bitmap tinted = ((BitmapDrawable) s.imageView.getDrawable()).getBitmap();
         int opaque = 0;

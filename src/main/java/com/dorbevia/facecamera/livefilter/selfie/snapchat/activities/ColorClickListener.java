@@ -10,12 +10,12 @@ import android.view.View;
 
 import unnamed.StickerAdapter;
 
-public final class StickerClickListener implements View.OnClickListener
+public final class ColorClickListener implements View.OnClickListener
 {
     public final StickerAdapter adapter;
     public  final int position;
 
-    public StickerClickListener(StickerAdapter adapter, int position) {
+    public ColorClickListener(StickerAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -23,15 +23,15 @@ public final class StickerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
 
-        int ast = this.adapter.activity.colorLayoutManager.findFirstVisibleItemPosition();
-        int lst = this.adapter.activity.colorLayoutManager.findLastVisibleItemPosition();
-        if (position == ast || position == (ast + 1))
+        int firstVisible = this.adapter.activity.colorLayoutManager.findFirstVisibleItemPosition();
+        int lastVisible = this.adapter.activity.colorLayoutManager.findLastVisibleItemPosition();
+        if (position == firstVisible || position == (firstVisible + 1))
         {
             // Position 0 has nothing before it, so no scroll happens there.
             if (position != 0) {
                 adapter.activity.colorRecycler.smoothScrollToPosition(position - 1);
             }
-        } else if (position == lst || position == (lst - 1)) {
+        } else if (position == lastVisible || position == (lastVisible - 1)) {
             adapter.activity.colorRecycler.smoothScrollToPosition(position + 1);
         }
 
