@@ -31,7 +31,7 @@ public final class FilterClickListener implements View.OnClickListener
         if (position != ImageCache.selectedPosition) {
             // Taps one to four raise the count from 0 to 4. The fifth new selection resets it and
             // may load an ad, so the cycle repeats every five taps.
-            if (owner.activity.imageHelper.getInt("adFilterCnt").intValue() == 4) {
+            if (owner.activity.adPreferences.getInt("adFilterCnt").intValue() == 4) {
                 try {
                     if (AdManager.isNetworkAvailable(owner.activity)) {
                         new AdLoadingTask(owner.activity, 1).execute();
@@ -39,13 +39,13 @@ public final class FilterClickListener implements View.OnClickListener
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) owner.activity.imageHelper.editor;
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) owner.activity.adPreferences.editor;
                 editor.putInt("adFilterCnt", 0);
                 // commit writes synchronously, so the count is on disk before onClick returns.
                 editor.commit();
             } else {
-                int count = owner.activity.imageHelper.getInt("adFilterCnt").intValue()+1;
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) owner.activity.imageHelper.editor;
+                int count = owner.activity.adPreferences.getInt("adFilterCnt").intValue()+1;
+                SharedPreferences.Editor editor = (SharedPreferences.Editor) owner.activity.adPreferences.editor;
                 editor.putInt("adFilterCnt", count);
                 editor.commit();
             }

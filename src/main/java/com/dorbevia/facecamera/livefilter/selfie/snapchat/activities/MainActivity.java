@@ -83,8 +83,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public final float scaleFactor = 2.0F;
     public ImageView mainimageview;
-    public AdPreferences imageHelper;
-    public AdPreferences thumbnailHelper;
+    public AdPreferences adPreferences;
+    public AdPreferences appPreferences;
     public MyCustomLayoutManager layoutManager;
     public LinearLayout bottomLinearLayout;
 
@@ -108,13 +108,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public String picturePath;
 
-    public RelativeLayout sticker, cropButton, saveButton, filterButton, filterPanel, hairButton,
+    public RelativeLayout stickerButton, cropButton, saveButton, filterButton, filterPanel, hairButton,
             redoButton, undoButton, exitButton, bottomLayout, filterDoneButton, filterCloseButton, headerLayout,
             footerLayout;
 
     public LinearLayout adLayout;
-    public RelativeLayout img_picker_btn, smoothning_btn;
-    public HorizontalScrollView bottomlayout;
+    public RelativeLayout imagePickerButton, smoothingButton;
+    public HorizontalScrollView bottomScrollView;
     public RecyclerView filterList;
     /**
      * redo, undo icons
@@ -156,9 +156,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Resolves url under HomeActivity.sharedPath; a missing or unreadable file
      * (FileNotFoundException is an IOException) gives null instead of throwing.
      */
-    public static Bitmap loadBitmap(String url) {
+    public static Bitmap loadBitmap(String path) {
         try {
-            try (FileInputStream in = new FileInputStream(new File(HomeActivity.sharedPath + "/" + url))) {
+            try (FileInputStream in = new FileInputStream(new File(HomeActivity.sharedPath + "/" + path))) {
                 return BitmapFactory.decodeStream(in);
             }
         } catch (IOException e) {
@@ -598,22 +598,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         AdManager.loadAds(this, true, true, false);
 
-        imageHelper = new AdPreferences(this, 12);
+        adPreferences = new AdPreferences(this, 12);
         extras = getIntent().getExtras();
 
         backgroundlayout = (RelativeLayout) findViewById(R.id.backgroundlayout2);
-        bottomlayout = (HorizontalScrollView) findViewById(R.id.bottomlayout);
+        bottomScrollView = (HorizontalScrollView) findViewById(R.id.bottomlayout);
         mainimageview = (ImageView) findViewById(R.id.mainimgeviw);
-        smoothning_btn = (RelativeLayout) findViewById(R.id.rel_btn_smoothning);
-        img_picker_btn = (RelativeLayout) findViewById(R.id.rel_btn_img_picker);
-        sticker = (RelativeLayout) findViewById(R.id.rel_btn_sticker);
+        smoothingButton = (RelativeLayout) findViewById(R.id.rel_btn_smoothning);
+        imagePickerButton = (RelativeLayout) findViewById(R.id.rel_btn_img_picker);
+        stickerButton = (RelativeLayout) findViewById(R.id.rel_btn_sticker);
         saveButton = (RelativeLayout) findViewById(R.id.rel_save);
         filterButton = (RelativeLayout) findViewById(R.id.rel_btn_filter);
         filterList = (RecyclerView) findViewById(R.id.filter_recycleview);
         cropButton = (RelativeLayout) findViewById(R.id.rel_crop);
         hairButton = (RelativeLayout) findViewById(R.id.rel_btn_hair);
         filterPanel = (RelativeLayout) findViewById(R.id.bottmomlayout);
-        thumbnailHelper = new AdPreferences(getApplicationContext(),
+        appPreferences = new AdPreferences(getApplicationContext(),
                 8);
         redoButton = (RelativeLayout) findViewById(R.id.reDo);
         undoButton = (RelativeLayout) findViewById(R.id.unDo);
@@ -629,9 +629,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         bottomLinearLayout = (LinearLayout) findViewById(R.id.bottomLinear);
 
         saveButton.setOnClickListener(this);
-        img_picker_btn.setOnClickListener(this);
-        sticker.setOnClickListener(this);
-        smoothning_btn.setOnClickListener(this);
+        imagePickerButton.setOnClickListener(this);
+        stickerButton.setOnClickListener(this);
+        smoothingButton.setOnClickListener(this);
         filterButton.setOnClickListener(this);
         cropButton.setOnClickListener(this);
         filterDoneButton.setOnClickListener(this);
@@ -767,7 +767,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             redoStack.clear();
             Log.d("undoooooooooo", "1111" + undoStack.size() + "\n" + getVal);
             mainimageview.setImageBitmap(currentBitmap);
-            bottomlayout.setVisibility(View.VISIBLE);
+            bottomScrollView.setVisibility(View.VISIBLE);
             getSupportFragmentManager().popBackStack();
         } else if (requestCode == 2222 && resultCode == RESULT_OK && null != data) {
             String getVal = data.getStringExtra("myResult22");
@@ -776,7 +776,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             redoStack.clear();
             Log.d("undoooooooooo", "2222" + undoStack.size() + "\n" + getVal);
             mainimageview.setImageBitmap(currentBitmap);
-            bottomlayout.setVisibility(View.VISIBLE);
+            bottomScrollView.setVisibility(View.VISIBLE);
             getSupportFragmentManager().popBackStack();
         }
         else if (requestCode == 2020 && resultCode == RESULT_OK && null != data) {
@@ -787,7 +787,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             redoStack.clear();
             Log.d("undoooooooooo", "2222" + undoStack.size() + "\n" + getVal);
             mainimageview.setImageBitmap(currentBitmap);
-            bottomlayout.setVisibility(View.VISIBLE);
+            bottomScrollView.setVisibility(View.VISIBLE);
             getSupportFragmentManager().popBackStack();
         }
 

@@ -140,10 +140,10 @@ public class MainActivityTest {
             assertFalse(activity.filterNames[i], shown().sameAs(original));
             if (i == 4) {
                 assertNull(ShadowDialog.getLatestDialog());
-                assertEquals(4, activity.imageHelper.getInt("adFilterCnt").intValue());
+                assertEquals(4, activity.adPreferences.getInt("adFilterCnt").intValue());
             } else if (i == 5) {
                 assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
-                assertEquals(0, activity.imageHelper.getInt("adFilterCnt").intValue());
+                assertEquals(0, activity.adPreferences.getInt("adFilterCnt").intValue());
             }
         }
         tapFilter(0);
