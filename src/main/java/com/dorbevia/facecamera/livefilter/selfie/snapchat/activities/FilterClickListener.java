@@ -39,29 +39,29 @@ public final class FilterClickListener implements View.OnClickListener
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) owner.activity.adPreferences.editor;
+                SharedPreferences.Editor editor = owner.activity.adPreferences.editor;
                 editor.putInt("adFilterCnt", 0);
                 // commit writes synchronously, so the count is on disk before onClick returns.
                 editor.commit();
             } else {
                 int count = owner.activity.adPreferences.getInt("adFilterCnt").intValue()+1;
-                SharedPreferences.Editor editor = (SharedPreferences.Editor) owner.activity.adPreferences.editor;
+                SharedPreferences.Editor editor = owner.activity.adPreferences.editor;
                 editor.putInt("adFilterCnt", count);
                 editor.commit();
             }
 
-            int ast = owner.activity.layoutManager.findFirstVisibleItemPosition();
-            int lst = owner.activity.layoutManager.findLastVisibleItemPosition();
+            int firstVisible = owner.activity.layoutManager.findFirstVisibleItemPosition();
+            int lastVisible = owner.activity.layoutManager.findLastVisibleItemPosition();
             // A tap on the first visible index or the one after it scrolls to position - 1, except for item 0. A
             // tap on the last visible index or the one before it scrolls to position + 1. For example, with first visible = 3,
             // tapping 4 scrolls to 3.
-            if (position == ast || position == (ast + 1)) {
+            if (position == firstVisible || position == (firstVisible + 1)) {
                 if (position != 0) {
                     owner.activity.filterList.smoothScrollToPosition(position - 1);
                 }
 
 
-            } else if (position == lst || position == (lst - 1)) {
+            } else if (position == lastVisible || position == (lastVisible - 1)) {
                 owner.activity.filterList.smoothScrollToPosition(position + 1);
             }
 
