@@ -176,8 +176,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             bitmapWidth = currentBitmap.getWidth();
             bitmapHeight = currentBitmap.getHeight();
 
-            SparseArray bitmapArray = ImageCache.entries;
-
             DisplayMetrics metrics = Resources.getSystem()
                     .getDisplayMetrics();
 
@@ -202,12 +200,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             }
 
-            float wTemp = scaledWidth;
-            float hTemp = scaledHeight;
-
             // Floors the sizes so the container never rounds up past the limits just computed.
             RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(
-                    (int) Math.floor(wTemp), (int) Math.floor(hTemp));
+                    (int) Math.floor(scaledWidth), (int) Math.floor(scaledHeight));
 
             p.addRule(RelativeLayout.CENTER_IN_PARENT);
             backgroundlayout.setLayoutParams(p);
@@ -290,7 +285,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                     // Asks the media scanner to index the new file so it shows up in galleries.
                     MediaScannerConnection.scanFile(MainActivity.this,
-                            new String[]{String.valueOf(file.getAbsolutePath())}, null, null);
+                            new String[]{file.getAbsolutePath()}, null, null);
                     Intent in = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     // The authority is the package name plus ".provider", which must match a
                     // FileProvider declared under that name.
@@ -369,9 +364,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     stickerIntent.putExtra("imagePath", (String) redoStack.peek());
                 }
-                SparseArray v = ImageCache.entries;
-                int type = 1;
-                stickerIntent.putExtra("stickerType", type);
+                stickerIntent.putExtra("stickerType", 1);
                 safedkStartActivityForResult(
                         MainActivity.this, stickerIntent, 2222);
                 overridePendingTransition(R.anim.slide_in, R.anim.hold_act);
@@ -393,9 +386,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     hairStickerIntent.putExtra("imagePath", (String) redoStack.peek());
                 }
-                SparseArray vv = ImageCache.entries;
-                int hairType = 0;
-                hairStickerIntent.putExtra("stickerType", hairType);
+                hairStickerIntent.putExtra("stickerType", 0);
                 safedkStartActivityForResult(
                         MainActivity.this, hairStickerIntent, 2020);
                 overridePendingTransition(R.anim.slide_in, R.anim.hold_act);
@@ -494,7 +485,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         undoStack.push(redoStack.pop());
                         currentBitmap = BitmapFactory.decodeFile((String) undoStack
                                 .peek());
-                        Log.d("undoooooooooo", "redo" + (String) undoStack
+                        Log.d("undoooooooooo", "redo" + undoStack
                                 .peek());
 
                         mainimageview.setImageBitmap(currentBitmap);
@@ -513,7 +504,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         redoStack.push(undoStack.pop());
                         currentBitmap = BitmapFactory.decodeFile((String) undoStack
                                 .peek());
-                        Log.d("undoooooooooo", "Undo" + (String) undoStack
+                        Log.d("undoooooooooo", "Undo" + undoStack
                                 .peek());
 
                         mainimageview.setImageBitmap(currentBitmap);
@@ -546,14 +537,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The limits match the guards in onClick: undo is offered when more than one path is
         // stacked, and redo when any path is.
         if (undoStack.size() <= 1) {
-            undoIcon.setImageResource(2131231250);
+            undoIcon.setImageResource(R.drawable.ic_undo_disabled);
         } else {
-            undoIcon.setImageResource(2131231249);
+            undoIcon.setImageResource(R.drawable.ic_undo);
         }
         if (redoStack.size() < 1) {
-            redoIcon.setImageResource(2131231187);
+            redoIcon.setImageResource(R.drawable.ic_redo_disabled);
         } else {
-            redoIcon.setImageResource(2131231186);
+            redoIcon.setImageResource(R.drawable.ic_redo);
         }
     }
 
@@ -580,8 +571,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Example: bitmapWidth 2000 at zoomPercent 52 gives scaledWidth 1040.
      */
     public final void computeScaledSize() {
-        scaledHeight = (float) ((bitmapHeight * zoomPercent) / 100);
-        scaledWidth = (float) ((bitmapWidth * zoomPercent) / 100);
+        scaledHeight = (bitmapHeight * zoomPercent) / 100;
+        scaledWidth = (bitmapWidth * zoomPercent) / 100;
     }
 
     /**
@@ -657,8 +648,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         layoutManager = manager;
         filterList.setLayoutManager(layoutManager);
         updateUndoRedoIcons();
-        ViewGroup gg = bottomLinearLayout;
-        SparseArray vv = ImageCache.entries;
         // Each bottom bar button gets the wider of a share of the screen width and 75 dp. For
         // example, if the share is 216 pixels and 75 dp is 150 pixels, 216 is used.
         int adWidth0 = Resources.getSystem().getDisplayMetrics().widthPixels / ImageCache.columnDivisor;
@@ -671,8 +660,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         // Only RelativeLayout children get the new width and full height; other children keep
         // their layout.
-        for (int i = 0; i < gg.getChildCount(); i++) {
-            View fx = gg.getChildAt(i);
+        for (int i = 0; i < bottomLinearLayout.getChildCount(); i++) {
+            View fx = bottomLinearLayout.getChildAt(i);
             if (fx instanceof RelativeLayout) {
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                         adWidth, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -844,8 +833,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
          */
         @Override
         public final void scrollToPosition(int position) {
-            position = 0;
-            super.scrollToPosition(position);
+            super.scrollToPosition(0);
         }
     }
 
