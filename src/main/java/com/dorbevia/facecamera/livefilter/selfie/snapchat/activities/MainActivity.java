@@ -220,8 +220,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void refreshOverlays() {
         for (int i = 0; i < backgroundlayout.getChildCount(); i++) {
             if (backgroundlayout.getChildAt(i) instanceof StickerView) {
-                StickerView r = (StickerView) backgroundlayout.getChildAt(i);
-                r.refresh();
+                StickerView stickerView = (StickerView) backgroundlayout.getChildAt(i);
+                stickerView.refresh();
             }
         }
     }
@@ -286,12 +286,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // Asks the media scanner to index the new file so it shows up in galleries.
                     MediaScannerConnection.scanFile(MainActivity.this,
                             new String[]{file.getAbsolutePath()}, null, null);
-                    Intent in = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                    Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     // The authority is the package name plus ".provider", which must match a
                     // FileProvider declared under that name.
                     Uri fileContentUri = FileProvider.getUriForFile(MainActivity.this, getPackageName() + ".provider", file);
-                    in.setData(fileContentUri);
-                    sendBroadcast(in);
+                    scanIntent.setData(fileContentUri);
+                    sendBroadcast(scanIntent);
                     try {
                         // The ad task starts only when the device is online; any exception here is
                         // swallowed so the save flow is not affected.
@@ -650,22 +650,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         updateUndoRedoIcons();
         // Each bottom bar button gets the wider of a share of the screen width and 75 dp. For
         // example, if the share is 216 pixels and 75 dp is 150 pixels, 216 is used.
-        int adWidth0 = Resources.getSystem().getDisplayMetrics().widthPixels / ImageCache.columnDivisor;
-        int adWidth1 = ImageCache.dpToPx(75);
-        int adWidth;
-        if (adWidth0 > adWidth1) {
-            adWidth = adWidth0;
+        int screenShare = Resources.getSystem().getDisplayMetrics().widthPixels / ImageCache.columnDivisor;
+        int minWidth = ImageCache.dpToPx(75);
+        int buttonWidth;
+        if (screenShare > minWidth) {
+            buttonWidth = screenShare;
         } else {
-            adWidth = adWidth1;
+            buttonWidth = minWidth;
         }
         // Only RelativeLayout children get the new width and full height; other children keep
         // their layout.
         for (int i = 0; i < bottomLinearLayout.getChildCount(); i++) {
-            View fx = bottomLinearLayout.getChildAt(i);
-            if (fx instanceof RelativeLayout) {
+            View child = bottomLinearLayout.getChildAt(i);
+            if (child instanceof RelativeLayout) {
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                        adWidth, ViewGroup.LayoutParams.MATCH_PARENT);
-                fx.setLayoutParams(lp);
+                        buttonWidth, ViewGroup.LayoutParams.MATCH_PARENT);
+                child.setLayoutParams(lp);
             }
         }
 
@@ -713,12 +713,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // and that copy's path is pushed.
                 undoStack.push(saveTempImage(getApplicationContext(), currentBitmap));
                 redoStack.clear();
-                SparseArray v = ImageCache.entries;
+                SparseArray entries = ImageCache.entries;
                 // Empties the shared cache and sets it to null once the new image is in place.
-                if (v != null) {
-                    v.clear();
-                    v = null;
-                    ImageCache.entries = v;
+                if (entries != null) {
+                    entries.clear();
+                    entries = null;
+                    ImageCache.entries = entries;
                 }
                 Log.d("undoooooooooo", "1: " + undoStack.size() + "\n" + picturePath);
 
@@ -731,16 +731,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         else if (requestCode == 1010 && resultCode == RESULT_OK && null != data) {
             // Smoothing returns its saved file path under myResult, and that path is pushed as is.
-            String getVal = data.getStringExtra("myResult");
-            Log.d("checkandtest", getVal);
+            String resultPath = data.getStringExtra("myResult");
+            Log.d("checkandtest", resultPath);
             try {
-                currentBitmap = BitmapFactory.decodeFile(getVal);
+                currentBitmap = BitmapFactory.decodeFile(resultPath);
                 Log.d("checkandtest1111", "" + currentBitmap);
 
                 mainimageview.setImageBitmap(currentBitmap);
-                undoStack.push(getVal);
+                undoStack.push(resultPath);
                 redoStack.clear();
-                Log.d("undoooooooooo", "1010" + undoStack.size() + "\n" + getVal);
+                Log.d("undoooooooooo", "1010" + undoStack.size() + "\n" + resultPath);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -750,31 +750,31 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         else if (requestCode == 1111 && resultCode == RESULT_OK && null != data) {
             // Crop result: same myResult key as smoothing, and the tool bar is shown again.
-            String getVal = data.getStringExtra("myResult");
-            currentBitmap = BitmapFactory.decodeFile(getVal);
-            undoStack.push(getVal);
+            String resultPath = data.getStringExtra("myResult");
+            currentBitmap = BitmapFactory.decodeFile(resultPath);
+            undoStack.push(resultPath);
             redoStack.clear();
-            Log.d("undoooooooooo", "1111" + undoStack.size() + "\n" + getVal);
+            Log.d("undoooooooooo", "1111" + undoStack.size() + "\n" + resultPath);
             mainimageview.setImageBitmap(currentBitmap);
             bottomScrollView.setVisibility(View.VISIBLE);
             getSupportFragmentManager().popBackStack();
         } else if (requestCode == 2222 && resultCode == RESULT_OK && null != data) {
-            String getVal = data.getStringExtra("myResult22");
-            currentBitmap = BitmapFactory.decodeFile(getVal);
-            undoStack.push(getVal);
+            String resultPath = data.getStringExtra("myResult22");
+            currentBitmap = BitmapFactory.decodeFile(resultPath);
+            undoStack.push(resultPath);
             redoStack.clear();
-            Log.d("undoooooooooo", "2222" + undoStack.size() + "\n" + getVal);
+            Log.d("undoooooooooo", "2222" + undoStack.size() + "\n" + resultPath);
             mainimageview.setImageBitmap(currentBitmap);
             bottomScrollView.setVisibility(View.VISIBLE);
             getSupportFragmentManager().popBackStack();
         }
         else if (requestCode == 2020 && resultCode == RESULT_OK && null != data) {
             // The hair sticker result shares the myResult22 key with the sticker screen.
-            String getVal = data.getStringExtra("myResult22");
-            currentBitmap = BitmapFactory.decodeFile(getVal);
-            undoStack.push(getVal);
+            String resultPath = data.getStringExtra("myResult22");
+            currentBitmap = BitmapFactory.decodeFile(resultPath);
+            undoStack.push(resultPath);
             redoStack.clear();
-            Log.d("undoooooooooo", "2222" + undoStack.size() + "\n" + getVal);
+            Log.d("undoooooooooo", "2222" + undoStack.size() + "\n" + resultPath);
             mainimageview.setImageBitmap(currentBitmap);
             bottomScrollView.setVisibility(View.VISIBLE);
             getSupportFragmentManager().popBackStack();
