@@ -11,7 +11,7 @@ public final class KeyRegistry {
     static {
         try {
             instance = new KeyRegistry();
-            instance.registerKeyType(new KeySerializerEntry(FallbackKey.class));
+            instance.registerKeySerializer(new KeySerializerEntry(FallbackKey.class));
         } catch (Exception e) {
             throw new InternalBugException(e);
         }
@@ -22,7 +22,7 @@ public final class KeyRegistry {
         this.registry = new AtomicReference(new RegistryTables(new RegistryBuilder(16)));
     }
 
-    public final CryptoKey getPrimitive(SerializedKey serializedKey) throws GeneralSecurityException {
+    public final CryptoKey parseKey(SerializedKey serializedKey) throws GeneralSecurityException {
         AtomicReference atomicReference = this.registry;
         RegistryTables tables = (RegistryTables) atomicReference.get();
         KeyIdentifier identifier = serializedKey.identifier;
@@ -40,7 +40,7 @@ public final class KeyRegistry {
         throw new GeneralSecurityException(StringUtils.concat("No Key Parser for requested key type ", parserIndex.toString(), " available"));
     }
 
-    public final SerializedFormat serializeKey(KeyFormat keyFormat) throws GeneralSecurityException {
+    public final SerializedFormat serializeFormat(KeyFormat keyFormat) throws GeneralSecurityException {
         RegistryTables tables = (RegistryTables) this.registry.get();
         Class<?> formatClass = keyFormat.getClass();
         SerializerIndex index = new SerializerIndex(formatClass, FormatSerialization.class);
@@ -51,25 +51,25 @@ public final class KeyRegistry {
         throw new GeneralSecurityException(StringUtils.concat("No Key Format serializer for ", index.toString(), " available"));
     }
 
-    public final synchronized void registerKeyManager(KeyParserEntry parserEntry) throws GeneralSecurityException {
+    public final synchronized void registerKeyParser(KeyParserEntry parserEntry) throws GeneralSecurityException {
         RegistryBuilder builder = new RegistryBuilder((RegistryTables) this.registry.get());
         builder.addKeyParser(parserEntry);
         this.registry.set(new RegistryTables(builder));
     }
 
-    public final synchronized void registerKeyType(KeySerializerEntry serializerEntry) throws GeneralSecurityException {
+    public final synchronized void registerKeySerializer(KeySerializerEntry serializerEntry) throws GeneralSecurityException {
         RegistryBuilder builder = new RegistryBuilder((RegistryTables) this.registry.get());
         builder.addKeySerializer(serializerEntry);
         this.registry.set(new RegistryTables(builder));
     }
 
-    public final synchronized void registerKeyFormat(FormatParserEntry parserEntry) throws GeneralSecurityException {
+    public final synchronized void registerFormatParser(FormatParserEntry parserEntry) throws GeneralSecurityException {
         RegistryBuilder builder = new RegistryBuilder((RegistryTables) this.registry.get());
         builder.addFormatParser(parserEntry);
         this.registry.set(new RegistryTables(builder));
     }
 
-    public final synchronized void registerSerializer(FormatSerializerEntry serializerEntry) throws GeneralSecurityException {
+    public final synchronized void registerFormatSerializer(FormatSerializerEntry serializerEntry) throws GeneralSecurityException {
         RegistryBuilder builder = new RegistryBuilder((RegistryTables) this.registry.get());
         builder.addFormatSerializer(serializerEntry);
         this.registry.set(new RegistryTables(builder));

@@ -16,18 +16,18 @@ public class CryptoKeysTest {
     @Test
     public void keyRegistryUsesRegisteredParsersAndFallsBack() throws Exception {
         KeyRegistry registry = new KeyRegistry();
-        registry.registerKeyManager(AesCmacProtoSerialization.KEY_PARSER);
+        registry.registerKeyParser(AesCmacProtoSerialization.KEY_PARSER);
         SerializedKey cmac = new SerializedKey(new KeyIdentifier(CmacKey.class.getName()), new byte[] {1});
-        CryptoKey parsed = registry.getPrimitive(cmac);
+        CryptoKey parsed = registry.parseKey(cmac);
         assertSame(cmac, ((CmacKey) parsed).serialization);
         SerializedKey unknown = new SerializedKey(new KeyIdentifier("type.googleapis.com/Unknown"), new byte[] {2});
-        assertSame(unknown, ((FallbackKey) registry.getPrimitive(unknown)).serialization);
+        assertSame(unknown, ((FallbackKey) registry.parseKey(unknown)).serialization);
 
-        GeneralSecurityException e = assertThrows(GeneralSecurityException.class, () -> registry.serializeKey(new XChaChaFormat()));
+        GeneralSecurityException e = assertThrows(GeneralSecurityException.class, () -> registry.serializeFormat(new XChaChaFormat()));
         assertTrue(e.getMessage().startsWith("No Key Format serializer for "));
         FormatSerialization serialized = new FormatSerialization("type.googleapis.com/XChaCha", new byte[0]);
-        registry.registerSerializer(new FormatSerializerEntry(XChaChaFormat.class, format -> serialized));
-        assertSame(serialized, registry.serializeKey(new XChaChaFormat()));
+        registry.registerFormatSerializer(new FormatSerializerEntry(XChaChaFormat.class, format -> serialized));
+        assertSame(serialized, registry.serializeFormat(new XChaChaFormat()));
         assertSame(KeyRegistry.instance, KeyRegistry.instance);
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for Glide's byte array pool.
-package unnamed;
-
-public final class BufferPool {
-}

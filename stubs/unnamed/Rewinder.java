@@ -1,5 +1,0 @@
-// Stand-in for Glide's data rewinder marker.
-package unnamed;
-
-public interface Rewinder {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Glide's stream rewinder marker.
-package unnamed;
-
-public interface StreamRewinder {
-}
