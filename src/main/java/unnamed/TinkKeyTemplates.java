@@ -3,17 +3,17 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public abstract class TinkKeyTemplates {
-    public static final FormatEncoder keyManager;
-    public static final KeyDecoder rawLegacyKeyManager;
-    public static final FormatDecoder rawKeyManager;
-    public static final KeyEncoder legacyKeyManager;
+    public static final FormatEncoder formatEncoder;
+    public static final KeyDecoder keyDecoder;
+    public static final FormatDecoder formatDecoder;
+    public static final KeyEncoder keyEncoder;
 
     static {
         ByteSequence typeUrl = TinkUtil.toBytes("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
-        keyManager = new FormatEncoder(XChaChaFormat.class, ProtoConverters.ENCODE_FORMAT);
-        rawKeyManager = new FormatDecoder(typeUrl, ProtoParsers.DECODE_FORMAT);
-        legacyKeyManager = new KeyEncoder(XChaChaKey.class);
-        rawLegacyKeyManager = new KeyDecoder(typeUrl, ProtoConverters.DECODE_KEY);
+        formatEncoder = new FormatEncoder(XChaChaFormat.class, ProtoConverters.ENCODE_FORMAT);
+        formatDecoder = new FormatDecoder(typeUrl, ProtoParsers.DECODE_FORMAT);
+        keyEncoder = new KeyEncoder(XChaChaKey.class);
+        keyDecoder = new KeyDecoder(typeUrl, ProtoConverters.DECODE_KEY);
     }
 
     public static PrefixVariant toOutputPrefix(OutputPrefixTypeEnum outputPrefixTypeEnum)
