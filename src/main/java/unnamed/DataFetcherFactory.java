@@ -2,9 +2,13 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
+
 import java.nio.ByteBuffer;
 
-public final class DataFetcherFactory implements RewinderFactory {
+public final class DataFetcherFactory implements DataRewinder.Factory {
     public final int kind;
     public DataFetcherFactory(int kind) {
         this.kind = kind;
@@ -23,16 +27,16 @@ public final class DataFetcherFactory implements RewinderFactory {
     }
 
     @Override
-    public final Rewinder build(Object model) {
+    public final DataRewinder build(Object model) {
 
         switch (kind){
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) model;
-                return new BufferRewinder(0, byteBuffer);
+                return new ByteBufferRewinder(byteBuffer);
             case 1:
                 return new PassThroughRewinder(model);
             default:
-                return new com.bumptech.glide.load.data.a((ParcelFileDescriptor) model);
+                return new ParcelFileDescriptorRewinder((ParcelFileDescriptor) model);
         }
     }
 }

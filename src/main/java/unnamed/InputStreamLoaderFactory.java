@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.InputStream;
 
-public final class InputStreamLoaderFactory implements DataFetcherFactory2 {
-    public final BufferPool pool;
+public final class InputStreamLoaderFactory implements DataRewinder.Factory {
+    public final ArrayPool pool;
 
-    public InputStreamLoaderFactory(BufferPool byteArrayPool) {
+    public InputStreamLoaderFactory(ArrayPool byteArrayPool) {
         this.pool = byteArrayPool;
     }
 
@@ -15,7 +19,7 @@ public final class InputStreamLoaderFactory implements DataFetcherFactory2 {
     }
 
     @Override
-    public final StreamRewinder createFetcher(Object obj) {
-        return new BufferedStreamRewinder((InputStream) obj, this.pool);
+    public final DataRewinder build(Object data) {
+        return new InputStreamRewinder((InputStream) data, this.pool);
     }
 }
