@@ -55,7 +55,7 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
 
   @Override
   public final View.OnClickListener getOnClickListener() {
-    return (View.OnClickListener)this.onClickListener;
+    return this.onClickListener;
   }
 
   @Override
@@ -63,16 +63,16 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
     // The dropdown is dismissed only when touch exploration is on, AccessibilityUtils reports the
     // field editable, and the end icon lacks focus; the ShowDropdownRunnable is posted in every
     // case.
-    if (this.accessibilityManager.isTouchExplorationEnabled() && AccessibilityUtils.isEditable((AutoCompleteTextView) dropDownView) && (this.endIconView).hasFocus() ^ true) {
-      (this.dropDownView).dismissDropDown();
+    if (this.accessibilityManager.isTouchExplorationEnabled() && AccessibilityUtils.isEditable(dropDownView) && !this.endIconView.hasFocus()) {
+      this.dropDownView.dismissDropDown();
     }
 
-    (this.dropDownView).post((Runnable)(new ShowDropdownRunnable(this, 7)));
+    this.dropDownView.post(new ShowDropdownRunnable(this, 7));
   }
 
   @Override
   public final View.OnFocusChangeListener getOnFocusChangeListener() {
-    return (View.OnFocusChangeListener)this.onFocusChangeListener;
+    return this.onFocusChangeListener;
   }
 
   @Override
@@ -114,9 +114,9 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
       this.dropDownView.setThreshold(0);
       this.textInputLayout.setErrorIconDrawable((Drawable)null);
       if (!AccessibilityUtils.isEditable(editText) && this.accessibilityManager.isTouchExplorationEnabled()) {
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, set only for a non-editable field while touch
+        // Set only for a non-editable field while touch
         // exploration is on.
-        ViewCompat.setImportantForAccessibility((View)this.endIconView, 2);
+        ViewCompat.setImportantForAccessibility(this.endIconView, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
       }
 
       this.textInputLayout.setEndIconVisible(true);
@@ -125,7 +125,7 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
 
   @Override
   public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat compat) {
-    if (!AccessibilityUtils.isEditable((AutoCompleteTextView) dropDownView)) {
+    if (!AccessibilityUtils.isEditable(dropDownView)) {
       compat.setClassName(Spinner.class.getName());
     }
 
@@ -135,7 +135,7 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
     isShowingHintText = Build.VERSION.SDK_INT >= 26 ? compat.unwrap().isShowingHintText() : compat.isShowingHintText();
 
     if (isShowingHintText) {
-      compat.setHintText((CharSequence) null);
+      compat.setHintText(null);
     }
 
   }
@@ -143,12 +143,12 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
   @Override
   public final void onAccessibilityEvent(AccessibilityEvent event) {
     boolean flag;
-    if (this.accessibilityManager.isEnabled() && !AccessibilityUtils.isEditable((AutoCompleteTextView) dropDownView)) {
-      // 32768 is TYPE_VIEW_ACCESSIBILITY_FOCUSED and 8 is TYPE_VIEW_FOCUSED; these toggle only
+    if (this.accessibilityManager.isEnabled() && !AccessibilityUtils.isEditable(dropDownView)) {
+      // Accessibility focus and view focus events toggle only
       // when the state says open but the popup is not showing, so the toggle closes that open
-      // state. Type 1, TYPE_VIEW_CLICKED, always toggles.
-      flag = (event.getEventType() == 32768 || event.getEventType() == 8) && this.isDropDownOpen && !this.dropDownView.isPopupShowing();
-      if (event.getEventType() == 1 || flag) {
+      // state. A click always toggles.
+      flag = (event.getEventType() == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED || event.getEventType() == AccessibilityEvent.TYPE_VIEW_FOCUSED) && this.isDropDownOpen && !this.dropDownView.isPopupShowing();
+      if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED || flag) {
         this.toggleDropDown();
         // Marks this toggle as handled, so a click that reaches toggleDropDown within 300 ms is
         // swallowed instead of toggling back.
@@ -179,15 +179,14 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
   public final void tearDown() {
     AutoCompleteTextView view = this.dropDownView;
     if (view != null) {
-      view.setOnTouchListener((View.OnTouchListener)null);
-      view = this.dropDownView;
+      view.setOnTouchListener(null);
       view.setOnDismissListener(null);
     }
   }
 
   @Override
   public final AccessibilityManagerCompat.TouchExplorationStateChangeListener getTouchExplorationStateChangeListener() {
-    return (AccessibilityManagerCompat.TouchExplorationStateChangeListener)this.touchExplorationListener;
+    return this.touchExplorationListener;
   }
 
   public final void setDropDownOpen(boolean open) {
@@ -195,17 +194,14 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
     // the fade-out animator.
     if (this.isDropDownOpen != open) {
       this.isDropDownOpen = open;
-      ValueAnimator animator = this.arrowFadeInAnimator;
-      animator.cancel();
-      animator = this.arrowFadeOutAnimator;
-      animator.start();
+      this.arrowFadeInAnimator.cancel();
+      this.arrowFadeOutAnimator.start();
     }
 
   }
 
   public final void toggleDropDown() {
     boolean expired;
-    AutoCompleteTextView view;
     if (this.dropDownView == null) {
       return;
     } else {
@@ -221,16 +217,13 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
     }
 
     if (!this.clickPending) {
-      this.setDropDownOpen(this.isDropDownOpen ^ true);
+      this.setDropDownOpen(!this.isDropDownOpen);
       // Opening requests focus before showDropDown; closing dismisses the popup.
       if (this.isDropDownOpen) {
-        view = this.dropDownView;
-        view.requestFocus();
-        view = this.dropDownView;
-        view.showDropDown();
+        this.dropDownView.requestFocus();
+        this.dropDownView.showDropDown();
       } else {
-        view = this.dropDownView;
-        view.dismissDropDown();
+        this.dropDownView.dismissDropDown();
       }
 
     } else {
@@ -243,7 +236,7 @@ public final class DropdownMenuEndIconDelegate extends EndIconDelegate {
     this.onClickListener = new DropdownClickListener(this, 1);
     this.onFocusChangeListener = new DropdownFocusListener(this, 1);
     this.touchExplorationListener = new TouchExplorationListener(this, 1);
-    this.lastTouchTime = 9223372036854775807L;
+    this.lastTouchTime = Long.MAX_VALUE;
     // Both durations read motionDurationShort3, passing 67 and 50 as the defaults to
     // ActivityUtils.resolveInteger.
     this.showDuration = ActivityUtils.resolveInteger(textInputLayout.getContext(), R.attr.motionDurationShort3, 67);
