@@ -19,8 +19,8 @@ public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     public ViewOffsetBehavior() {}
 
     @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
-    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View view, int i) {
-        defaultLayoutChild(coordinatorLayout, view, i);
+    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, View view, int layoutDirection) {
+        defaultLayoutChild(coordinatorLayout, view, layoutDirection);
         if (this.offsetHelper == null) {
             StateHolder viewOffsetHelper = new StateHolder(0);
             viewOffsetHelper.data = view;
@@ -32,13 +32,13 @@ public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
         viewOffsetHelper2.first = view2.getTop();
         viewOffsetHelper2.second = view2.getLeft();
         this.offsetHelper.applyOffsets();
-        int i2 = this.pendingOffset;
-        if (i2 != 0) {
+        int offset = this.pendingOffset;
+        if (offset != 0) {
             StateHolder viewOffsetHelper3 = this.offsetHelper;
             // Re-applies only if the pending value differs from the current one; it is then
             // cleared so it is used only once.
-            if (viewOffsetHelper3.third != i2) {
-                viewOffsetHelper3.third = i2;
+            if (viewOffsetHelper3.third != offset) {
+                viewOffsetHelper3.third = offset;
                 viewOffsetHelper3.applyOffsets();
             }
             this.pendingOffset = 0;
@@ -47,8 +47,8 @@ public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
         return true;
     }
 
-    public void defaultLayoutChild(CoordinatorLayout coordinatorLayout, View view, int i) {
-        coordinatorLayout.onLayoutChild(view, i);
+    public void defaultLayoutChild(CoordinatorLayout coordinatorLayout, View view, int layoutDirection) {
+        coordinatorLayout.onLayoutChild(view, layoutDirection);
     }
 
     public ViewOffsetBehavior(int i) {}
