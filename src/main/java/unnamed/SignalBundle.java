@@ -6,8 +6,8 @@ public final class SignalBundle {
     public final String key;
     public final Bundle extras;
 
-    public SignalBundle(Bundle bundle, String str) {
-        this.key = str;
-        this.extras = bundle;
+    public SignalBundle(Bundle extras, String key) {
+        this.key = key;
+        this.extras = extras;
     }
 }
