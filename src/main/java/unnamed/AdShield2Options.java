@@ -32,10 +32,7 @@ public final class AdShield2Options {
 
     @Override
     public final String toString() {
-        String version = clientVersion;
-        boolean getsAdvertisingId = shouldGetAdvertisingId;
-        boolean playServicesAvailable = isGooglePlayServicesAvailable;
-        return "AdShield2Options{clientVersion=" + version + ", shouldGetAdvertisingId=" + getsAdvertisingId + ", isGooglePlayServicesAvailable=" + playServicesAvailable + "}";
+        return "AdShield2Options{clientVersion=" + clientVersion + ", shouldGetAdvertisingId=" + shouldGetAdvertisingId + ", isGooglePlayServicesAvailable=" + isGooglePlayServicesAvailable + "}";
     }
 
 }

@@ -19,8 +19,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
     }
 
     public final ConfigHeader getHeader() {
-        ConfigHeader header2 = this.header;
-        return header2 == null ? ConfigHeader.getDefaultInstance() : header2;
+        return this.header == null ? ConfigHeader.getDefaultInstance() : this.header;
     }
 
     public static void setHeader(ConfigMessage message, ConfigHeader value) {
@@ -29,8 +28,7 @@ public final class ConfigMessage extends GeneratedMessageBase {
     }
 
     public final ConfigPayload getPayload() {
-        ConfigPayload payload2 = this.payload;
-        return payload2 == null ? ConfigPayload.getDefaultInstance() : payload2;
+        return this.payload == null ? ConfigPayload.getDefaultInstance() : this.payload;
     }
 
     public static void setPayload(ConfigMessage message, ConfigPayload value) {
