@@ -12,15 +12,15 @@ public final class ObjectArrayList extends AbstractArrayList implements RandomAc
         EMPTY_LIST.isMutable = false;
     }
 
-    public ObjectArrayList(Object[] objArr, int i) {
-        this.elements = objArr;
-        this.size = i;
+    public ObjectArrayList(Object[] elements, int size) {
+        this.elements = elements;
+        this.size = size;
     }
 
     @Override
-    public final GrowableList copyWithCapacity(int i) {
-        if (i >= this.size) {
-            return new ObjectArrayList(Arrays.copyOf(this.elements, i), this.size);
+    public final GrowableList copyWithCapacity(int capacity) {
+        if (capacity >= this.size) {
+            return new ObjectArrayList(Arrays.copyOf(this.elements, capacity), this.size);
         }
         throw new IllegalArgumentException();
     }
@@ -28,10 +28,10 @@ public final class ObjectArrayList extends AbstractArrayList implements RandomAc
     @Override
     public final boolean add(Object obj) {
         ensureIsMutable();
-        int i = this.size;
-        Object[] objArr = this.elements;
-        if (i == objArr.length) {
-            this.elements = Arrays.copyOf(objArr, ((i * 3) / 2) + 1);
+        int currentSize = this.size;
+        Object[] array = this.elements;
+        if (currentSize == array.length) {
+            this.elements = Arrays.copyOf(array, ((currentSize * 3) / 2) + 1);
         }
         this.elements[this.size] = obj;
         this.size++;
