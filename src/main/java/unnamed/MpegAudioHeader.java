@@ -5,12 +5,10 @@
  */
 package unnamed;
 
-import java.io.Serializable;
-
 public final class MpegAudioHeader {
     public int bitrate;
     public int channelCount;
-    public Serializable layer;
+    public String mimeType;
     public int sampleRate;
     public int samplesPerFrame;
     public int version;
@@ -25,7 +23,7 @@ public final class MpegAudioHeader {
         // Indexes 0 and 15 are rejected above, so the tables are indexed from 0 to 13.
         int bitrateIndex = ((i >>> 12) & 15) - 1;
         this.version = (i >>> 19) & 3;
-        this.layer = MpegTables.layerValues[3 - ((i >>> 17) & 3)];
+        this.mimeType = MpegTables.layerValues[3 - ((i >>> 17) & 3)];
         int i3 = MpegTables.sampleRates[(i >>> 10) & 3];
         this.sampleRate = i3;
         // A table value of 44100 becomes 22050 for version 2 and 11025 for version 0.

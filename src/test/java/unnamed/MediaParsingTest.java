@@ -28,7 +28,7 @@ public class MediaParsingTest {
         MpegAudioHeader header = new MpegAudioHeader();
         assertTrue(header.populateFromHeader(0xFFFB9064));
         assertEquals(3, header.version);
-        assertEquals("audio/mpeg", header.layer);
+        assertEquals("audio/mpeg", header.mimeType);
         assertEquals(44100, header.sampleRate);
         assertEquals(1152, header.samplesPerFrame);
         assertEquals(128000, header.bitrate);
@@ -42,7 +42,7 @@ public class MediaParsingTest {
         assertEquals(1, header.channelCount);
         // MPEG-1 layer I with padding, 384 kbit/s: (384000 * 12 / 44100 + 1) * 4 = 420 bytes.
         assertTrue(header.populateFromHeader(0xFFFFC200));
-        assertEquals("audio/mpeg-L1", header.layer);
+        assertEquals("audio/mpeg-L1", header.mimeType);
         assertEquals(384, header.samplesPerFrame);
         assertEquals(420, header.frameSize);
         // Bad sync, reserved version, free bitrate and reserved sample rate leave the fields alone.
@@ -53,7 +53,7 @@ public class MediaParsingTest {
     }
 
     @Test
-    public void adtsReaderSendsFormatAndEvenlySpacedFrames() {
+    public void mpegAudioReaderSendsFormatAndEvenlySpacedFrames() {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // Junk, then a false sync whose header is refused (free bitrate): the scan resumes after it.
         stream.write(new byte[] {0x12, (byte) 0xFF, 0x34, (byte) 0xFF, (byte) 0xE0, 0, 0, 0x12}, 0, 8);
@@ -65,7 +65,7 @@ public class MediaParsingTest {
         byte[] bytes = stream.toByteArray();
 
         RecordingOutput output = new RecordingOutput();
-        AdtsReader reader = new AdtsReader("en");
+        MpegAudioReader reader = new MpegAudioReader("en");
         reader.init((id, type) -> output, new TrackIdGenerator("1/", 0, 1));
         reader.setStartTime(0, 1000L);
         for (int start = 0; start < bytes.length; start += 97) {

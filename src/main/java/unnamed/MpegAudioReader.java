@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class AdtsReader implements StreamReader {
+public final class MpegAudioReader implements StreamReader {
     public final MpegAudioHeader header;
     public final String language;
     public final ParsableByteArray headerScratch;
@@ -141,12 +141,12 @@ public final class AdtsReader implements StreamReader {
                                 String id = this.trackId;
                                 int channelCount = mpegAudioHeader.channelCount;
                                 int sampleRate = mpegAudioHeader.sampleRate;
-                                Object mimeType = mpegAudioHeader.layer;
+                                String mimeType = mpegAudioHeader.mimeType;
                                 String lang = this.language;
                                 FormatBuilder formatBuilder = new FormatBuilder();
                                 formatBuilder.id = id;
-                                // The layer value from the header is used as the sample MIME type.
-                                formatBuilder.sampleMimeType = (String) mimeType;
+                                // The MIME type that the header picks by its layer is used for the samples.
+                                formatBuilder.sampleMimeType = mimeType;
                                 formatBuilder.maxInputSize = 4096;
                                 formatBuilder.channelCount = channelCount;
                                 formatBuilder.sampleRate = sampleRate;
@@ -201,7 +201,7 @@ public final class AdtsReader implements StreamReader {
     public final void onDiscontinuity(boolean finished) {
     }
 
-    public AdtsReader(String language) {
+    public MpegAudioReader(String language) {
         ParsableByteArray parsableByteArray = new ParsableByteArray(4);
         this.state = 0;
         this.headerScratch = parsableByteArray;
