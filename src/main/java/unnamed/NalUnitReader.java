@@ -5,7 +5,7 @@ public final class NalUnitReader {
     public int nalType;
     public boolean seenSync;
     public long pendingTimestamp;
-    public long lastTimestamp;
+    public long lastNalStartPosition;
     public boolean pendingCheck;
     public boolean keyframe;
     public int headerOffset;
@@ -26,17 +26,17 @@ public final class NalUnitReader {
         }
     }
 
-    public final void onSample(long timestampUs, int absoluteEndOfNalOffset, boolean isCurrentNalLastInSample) {
+    public final void onSample(long position, int absoluteEndOfNalOffset, boolean isCurrentNalLastInSample) {
         if (nalType == 182) {
             if (isCurrentNalLastInSample && seenSync) {
                 long timestamp = pendingTimestamp;
                 if (timestamp != -9223372036854775807L) {
-                    output.sampleMetadata(timestamp, keyframe ? 1 : 0, (int) (timestampUs - lastTimestamp), absoluteEndOfNalOffset, null);
+                    output.sampleMetadata(timestamp, keyframe ? 1 : 0, (int) (position - lastNalStartPosition), absoluteEndOfNalOffset, null);
                 }
             }
         }
         if (nalType != 179) {
-            lastTimestamp = timestampUs;
+            lastNalStartPosition = position;
         }
     }
 }
