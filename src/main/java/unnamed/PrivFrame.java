@@ -19,16 +19,14 @@ public final class PrivFrame extends Id3Frame {
      */
     public PrivFrame(Parcel parcel) {
         super("PRIV");
-        String str = parcel.readString();
-        int sdkInt = Util.SDK_INT;
-        this.owner = str;
+        this.owner = parcel.readString();
         this.privateData = parcel.createByteArray();
     }
 
-    public PrivFrame(String str, byte[] bArr) {
+    public PrivFrame(String owner, byte[] privateData) {
         super("PRIV");
-        this.owner = str;
-        this.privateData = bArr;
+        this.owner = owner;
+        this.privateData = privateData;
     }
 
     @Override
@@ -49,10 +47,9 @@ public final class PrivFrame extends Id3Frame {
 
     @Override
     public final int hashCode() {
-        String str = this.owner;
         // Combines the owner's hash (0 when null) with the array's content hash, keeping it
         // consistent with equals.
-        return Arrays.hashCode(this.privateData) + (((str != null ? str.hashCode() : 0) + 527) * 31);
+        return Arrays.hashCode(this.privateData) + (((this.owner != null ? this.owner.hashCode() : 0) + 527) * 31);
     }
 
     @Override
@@ -62,7 +59,7 @@ public final class PrivFrame extends Id3Frame {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.owner);
         parcel.writeByteArray(this.privateData);
     }
