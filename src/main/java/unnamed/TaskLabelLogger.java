@@ -8,47 +8,44 @@ public final class TaskLabelLogger implements TaskListener {
     public final HashMap signalLabels;
     public final HashMap rendererLabels;
 
-    public TaskLabelLogger(Set set, Logger2 logger2) {
-        this.logger = logger2;
+    public TaskLabelLogger(Set signalListeners, Logger2 logger) {
+        this.logger = logger;
         this.signalLabels = new HashMap();
         this.rendererLabels = new HashMap();
-        for (SignalListener signalListener : (Set<SignalListener>) set) {
+        for (SignalListener signalListener : (Set<SignalListener>) signalListeners) {
             this.signalLabels.put(TaskType.SIGNALS, "");
             this.rendererLabels.put(TaskType.RENDERER, "");
         }
     }
 
     @Override
-    public final void onTaskCompleted(String str, TaskType taskType) {
-        String concat = "task.".concat(String.valueOf(str));
-        Logger2 logger2 = this.logger;
-        logger2.endTrace(concat, "");
+    public final void onTaskCompleted(String taskName, TaskType taskType) {
+        String traceName = "task.".concat(String.valueOf(taskName));
+        this.logger.endTrace(traceName, "");
         if (this.rendererLabels.containsKey(taskType)) {
-            logger2.endTrace("label.".concat(String.valueOf((String) this.rendererLabels.get(taskType))), "");
+            this.logger.endTrace("label.".concat(String.valueOf((String) this.rendererLabels.get(taskType))), "");
         }
     }
 
     @Override
-    public final void onTaskFailed(TaskType taskType, String str, Throwable th) {
-        String concat = "task.".concat(String.valueOf(str));
-        Logger2 logger2 = this.logger;
-        logger2.endTrace(concat, "");
+    public final void onTaskFailed(TaskType taskType, String taskName, Throwable error) {
+        String traceName = "task.".concat(String.valueOf(taskName));
+        this.logger.endTrace(traceName, "");
         if (this.rendererLabels.containsKey(taskType)) {
-            logger2.endTrace("label.".concat(String.valueOf((String) this.rendererLabels.get(taskType))), "");
+            this.logger.endTrace("label.".concat(String.valueOf((String) this.rendererLabels.get(taskType))), "");
         }
     }
 
     @Override
-    public final void onTaskNote(String str) {
+    public final void onTaskNote(String note) {
     }
 
     @Override
-    public final void onTaskStarted(String str, TaskType taskType) {
-        String concat = "task.".concat(String.valueOf(str));
-        Logger2 logger2 = this.logger;
-        logger2.startTrace(concat);
+    public final void onTaskStarted(String taskName, TaskType taskType) {
+        String traceName = "task.".concat(String.valueOf(taskName));
+        this.logger.startTrace(traceName);
         if (this.signalLabels.containsKey(taskType)) {
-            logger2.startTrace("label.".concat(String.valueOf((String) this.signalLabels.get(taskType))));
+            this.logger.startTrace("label.".concat(String.valueOf((String) this.signalLabels.get(taskType))));
         }
     }
 }
