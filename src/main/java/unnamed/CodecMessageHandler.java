@@ -29,7 +29,6 @@ public final class CodecMessageHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         QueueParams params = null;
-        AsyncCodecQueue owner = this.owner;
         switch (msg.what) {
             case 0:
                 params = (QueueParams) msg.obj;

@@ -29,8 +29,7 @@ public final class RequestMarkerLog {
             totalDuration = 0L;
         } else {
             long firstMarkerTime = ((LogMarker) this.markers.get(0)).time;
-            ArrayList arrayList = this.markers;
-            totalDuration = ((LogMarker) arrayList.get(arrayList.size() - 1)).time - firstMarkerTime;
+            totalDuration = ((LogMarker) this.markers.get(this.markers.size() - 1)).time - firstMarkerTime;
         }
 
         if (totalDuration > 0L) {
