@@ -15,24 +15,20 @@ public final class ActionConsumer implements EventConsumer {
         PlayerEventReporter playerEventReporter = (PlayerEventReporter) obj;
         switch (kind) {
             case 0: {
-                int version = PlayerCore.VERSION;
                 TimelineData timeline = state.timeline;
                 playerEventReporter.notifyTimelineChanged();
                 break;
             }
             case 1: {
-                int version = PlayerCore.VERSION;
                 state.getClass();
                 playerEventReporter.notifyPlaybackPaused();
                 break;
             }
             case 2: {
-                int version = PlayerCore.VERSION;
                 playerEventReporter.notifyPlayerErrorChanged(state.playerError);
                 break;
             }
             default: {
-                int version = PlayerCore.VERSION;
                 boolean loading = state.loading;
                 playerEventReporter.notifyPlayerReleased();
                 break;
@@ -40,8 +36,8 @@ public final class ActionConsumer implements EventConsumer {
         }
     }
 
-    public ActionConsumer(PlayerState playerState, int i, byte b) {
-        this.kind = i;
+    public ActionConsumer(PlayerState playerState, int kind, byte b) {
+        this.kind = kind;
         this.target = playerState;
     }
 }
