@@ -38,14 +38,12 @@ public final class PlayerEventReporter
     public PlayerEventReporter(TimeSource context) {
       if (context != null) {
         this.context = context;
-        int sdkLevel = PlatformUtil.SDK_LEVEL;
         Looper myLooper = Looper.myLooper();
         ListenerRegistry listenerSet = new ListenerRegistry(myLooper == null ? Looper.getMainLooper() : myLooper, context, MultiAction.DEFAULT);
         this.listeners = listenerSet;
         this.window = new TimelineWindow();
         this.period = new TimelinePeriod();
         TimelineWindow currentWindow = this.window;
-        FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
         MediaPeriodQueueTracker mediaPeriodQueue = new MediaPeriodQueueTracker(0);
         mediaPeriodQueue.window = currentWindow;
         mediaPeriodQueue.queue = ArrayFrozenList.EMPTY;
@@ -70,9 +68,9 @@ public final class PlayerEventReporter
         sendEvent(getCurrentEventTime(), 6, new BasicEvent(25));
     }
 
-    public final void notifyRepeatModeChanged(int i) {
+    public final void notifyRepeatModeChanged(int repeatMode) {
       EventTimeInfo currentEventTime = getCurrentEventTime();
-      sendEvent(currentEventTime, 4, new PositionEvent(currentEventTime, i));
+      sendEvent(currentEventTime, 4, new PositionEvent(currentEventTime, repeatMode));
     }
 
     public final void notifyPlaybackStopped() {
@@ -153,11 +151,11 @@ public final class PlayerEventReporter
      * the player.
      */
     public final void setPlayer(PlayerHandle player, Looper applicationLooper) {
-      boolean z = true;
+      boolean canSetPlayer = true;
       if (this.player != null && !((FrozenList) this.mediaPeriodQueue.queue).isEmpty()) {
-          z = false;
+          canSetPlayer = false;
       }
-      Checks.checkState(z);
+      Checks.checkState(canSetPlayer);
       if (player != null) {
           this.player = player;
           this.handler = this.context.createHandler(applicationLooper, null);
@@ -196,14 +194,14 @@ public final class PlayerEventReporter
         this.context.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         boolean sameWindow = true;
-        boolean equals = timeline.equals(player.getCurrentTimeline());
+        boolean sameTimeline = timeline.equals(player.getCurrentTimeline());
         if (windowIndex == player.getCurrentWindowIndex()) {
             sameWindow = true;
         } else {
             sameWindow = false;
         }
         if (eventPeriodId == null || !eventPeriodId.isAd()) {
-            if (equals && sameWindow) {
+            if (sameTimeline && sameWindow) {
                 contentPosition = player.getContentPosition();
             } else if (!timeline.isEmpty()) {
                 timeline.getPeriod(windowIndex, period, 0).getClass();
@@ -212,7 +210,7 @@ public final class PlayerEventReporter
                 contentPosition = 0;
             }
             eventPosition = contentPosition;
-        } else if (!equals || sameWindow == false || player.getCurrentAdGroupIndex() != eventPeriodId.adGroupIndex || player.getCurrentAdIndex() != eventPeriodId.adIndex) {
+        } else if (!sameTimeline || sameWindow == false || player.getCurrentAdGroupIndex() != eventPeriodId.adGroupIndex || player.getCurrentAdIndex() != eventPeriodId.adIndex) {
             eventPosition = 0L;
         } else {
             eventPosition = player.getCurrentPosition();
@@ -259,9 +257,8 @@ public final class PlayerEventReporter
      */
     public final void sendEvent(EventTimeInfo eventTime, int eventFlag, ListenerEvent event) {
       this.eventTimes.put(eventFlag, eventTime);
-      ListenerRegistry listenerSet = this.listeners;
-      listenerSet.queueEvent(eventFlag, event);
-      listenerSet.flushEvents();
+      this.listeners.queueEvent(eventFlag, event);
+      this.listeners.flushEvents();
     }
 
     /**
@@ -349,7 +346,6 @@ public final class PlayerEventReporter
     public final void notifyPlayWhenReadyChanged(int reason, PositionState playbackState, PositionState deviceSelection) {
         if (reason == 1) {
             resetPending = false;
-            reason = 1;
         }
 
         PlayerHandle currentPlayer = player;
