@@ -84,10 +84,10 @@ public final class SampleDataQueue {
     }
 
     /**
-     * Ensures the write node owns an allocation and returns how many of the i requested bytes can
+     * Ensures the write node owns an allocation and returns how many of the requestedLength bytes can
      * be written into it before its end.
      */
-    public final int prepareForAppend(int i) {
+    public final int prepareForAppend(int requestedLength) {
         Object obj;
         AllocationNode allocationNode = this.writeSegment;
         if (allocationNode.allocation == null) {
@@ -113,7 +113,7 @@ public final class SampleDataQueue {
                     int length = allocations.length;
                     // grow the pool array when more allocations are handed out than it can hold
                     if (i2 > length) {
-                        allocatorPool.data = (Allocation[]) Arrays.copyOf(allocations, length + length);
+                        allocatorPool.data = Arrays.copyOf(allocations, length + length);
                     }
                 }
             }
@@ -125,7 +125,7 @@ public final class SampleDataQueue {
         }
         // For example, if the node ends at 65536 and 65000 bytes are already written, a request of
         // 1000 returns 536.
-        return Math.min(i, (int) (this.writeSegment.endPosition - this.totalBytesWritten));
+        return Math.min(requestedLength, (int) (this.writeSegment.endPosition - this.totalBytesWritten));
     }
 
     /**
@@ -241,7 +241,6 @@ public final class SampleDataQueue {
                 encryptedDataSizes[0] = readInfo.size - ((int) (position - readInfo.offset));
             }
             TrackEncryption trackEncryption = (TrackEncryption) readInfo.cryptoData;
-            int sdkInt = Util.SDK_INT;
             byte[] key = trackEncryption.key;
             byte[] ivData = cryptoInfoHolder.iv;
             cryptoInfoHolder.numSubSamples = subsampleCount;
