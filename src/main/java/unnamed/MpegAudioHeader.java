@@ -14,17 +14,17 @@ public final class MpegAudioHeader {
     public int version;
     public int frameSize;
 
-    public boolean populateFromHeader(int i) {
+    public boolean populateFromHeader(int headerData) {
         int i2;
         // the top 11 bits must be the frame sync pattern; reserved field values are rejected
-        if ((i & ~0x1fffff) != -2097152 || ((i >>> 19) & 3) == 1 || ((i >>> 17) & 3) == 0 || ((i >>> 12) & 15) == 0 || ((i >>> 12) & 15) == 15 || ((i >>> 10) & 3) == 3) {
+        if ((headerData & ~0x1fffff) != -2097152 || ((headerData >>> 19) & 3) == 1 || ((headerData >>> 17) & 3) == 0 || ((headerData >>> 12) & 15) == 0 || ((headerData >>> 12) & 15) == 15 || ((headerData >>> 10) & 3) == 3) {
             return false;
         }
         // Indexes 0 and 15 are rejected above, so the tables are indexed from 0 to 13.
-        int bitrateIndex = ((i >>> 12) & 15) - 1;
-        this.version = (i >>> 19) & 3;
-        this.mimeType = MpegTables.layerValues[3 - ((i >>> 17) & 3)];
-        int i3 = MpegTables.sampleRates[(i >>> 10) & 3];
+        int bitrateIndex = ((headerData >>> 12) & 15) - 1;
+        this.version = (headerData >>> 19) & 3;
+        this.mimeType = MpegTables.layerValues[3 - ((headerData >>> 17) & 3)];
+        int i3 = MpegTables.sampleRates[(headerData >>> 10) & 3];
         this.sampleRate = i3;
         // A table value of 44100 becomes 22050 for version 2 and 11025 for version 0.
         int i4 = this.version;
@@ -34,11 +34,11 @@ public final class MpegAudioHeader {
             i3 /= 4;
         }
         this.sampleRate = i3;
-        int i5 = (i >>> 9) & 1;
+        int padding = (headerData >>> 9) & 1;
         int i6 = 1152;
         // Layer bits 3 give 384 samples; bits 2 give 1152; bits 1 give 1152 for version 3 and 576
         // otherwise.
-        switch ((i >>> 17) & 3) {
+        switch ((headerData >>> 17) & 3) {
             case 1:
                 i6 = this.version == 3 ? 1152 : 576;
                 break;
@@ -50,22 +50,22 @@ public final class MpegAudioHeader {
                 break;
         }
         this.samplesPerFrame = i6;
-        if (((i >>> 17) & 3) == 3) {
+        if (((headerData >>> 17) & 3) == 3) {
             this.bitrate = this.version == 3 ? MpegTables.bitratesV1L1[bitrateIndex] : MpegTables.bitratesV2L1[bitrateIndex];
             // For example, a bitrate of 128000 at 44100 with no padding gives (1536000 / 44100 +
             // 0) * 4 = 34 * 4 = 136 bytes.
-            this.frameSize = (((this.bitrate * 12) / this.sampleRate) + i5) * 4;
+            this.frameSize = (((this.bitrate * 12) / this.sampleRate) + padding) * 4;
         } else if (this.version == 3) {
-            i2 = ((i >>> 17) & 3) == 2 ? MpegTables.bitratesV1L2[bitrateIndex] : MpegTables.bitratesV1L3[bitrateIndex];
+            i2 = ((headerData >>> 17) & 3) == 2 ? MpegTables.bitratesV1L2[bitrateIndex] : MpegTables.bitratesV1L3[bitrateIndex];
             this.bitrate = i2;
-            this.frameSize = FrameMath.computeFrameSize(i2, 144, this.sampleRate, i5);
+            this.frameSize = FrameMath.computeFrameSize(i2, 144, this.sampleRate, padding);
         } else {
-            i2 = ((i >>> 17) & 3) == 1 ? 72 : 144;
+            i2 = ((headerData >>> 17) & 3) == 1 ? 72 : 144;
             this.bitrate = MpegTables.bitratesV2[bitrateIndex];
-            this.frameSize = FrameMath.computeFrameSize(i2, this.bitrate, this.sampleRate, i5);
+            this.frameSize = FrameMath.computeFrameSize(i2, this.bitrate, this.sampleRate, padding);
         }
         // Channel mode 3 means one channel; every other mode is treated as two.
-        this.channelCount = ((i >> 6) & 3) == 3 ? 1 : 2;
+        this.channelCount = ((headerData >> 6) & 3) == 3 ? 1 : 2;
         return true;
     }
 }
