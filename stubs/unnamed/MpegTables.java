@@ -4,7 +4,7 @@ package unnamed;
 
 public final class MpegTables {
     // MIME types of layers I, II and III.
-    public static final String[] layerValues = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
+    public static final String[] mimeTypes = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     // MPEG-1 sample rates; MPEG-2 halves them and MPEG-2.5 quarters them.
     public static final int[] sampleRates = {44100, 48000, 32000};
     public static final int[] bitratesV1L1 = {32000, 64000, 96000, 128000, 160000, 192000, 224000, 256000, 288000, 320000, 352000, 384000, 416000, 448000};

@@ -14,7 +14,7 @@ import java.io.File;
 /**
  * The sticker grid of one category; a tap hands "<top>/<category>/<file>" to the screen.
  */
-public final class HairstyleAdapter extends RecyclerView.Adapter<StickerAdapter2.Holder> {
+public final class HairstyleAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder> {
     public final StickerHost activity;
     public final int count;
     public final String folder;
@@ -28,12 +28,12 @@ public final class HairstyleAdapter extends RecyclerView.Adapter<StickerAdapter2
     }
 
     @Override
-    public final StickerAdapter2.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StickerAdapter2.Holder(parent);
+    public final CategoryAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CategoryAdapter.Holder(parent);
     }
 
     @Override
-    public final void onBindViewHolder(StickerAdapter2.Holder holder, int position) {
+    public final void onBindViewHolder(CategoryAdapter.Holder holder, int position) {
         final String path = folder + fileNames[position];
         holder.image.setImageBitmap(BitmapFactory.decodeFile(HomeActivity.sharedPath + "/" + path));
         holder.image.setOnClickListener(new View.OnClickListener() {

@@ -23,7 +23,7 @@ public final class MpegAudioHeader {
         // Indexes 0 and 15 are rejected above, so the tables are indexed from 0 to 13.
         int bitrateIndex = ((headerData >>> 12) & 15) - 1;
         this.version = (headerData >>> 19) & 3;
-        this.mimeType = MpegTables.layerValues[3 - ((headerData >>> 17) & 3)];
+        this.mimeType = MpegTables.mimeTypes[3 - ((headerData >>> 17) & 3)];
         int i3 = MpegTables.sampleRates[(headerData >>> 10) & 3];
         this.sampleRate = i3;
         // A table value of 44100 becomes 22050 for version 2 and 11025 for version 0.

@@ -11,12 +11,12 @@ import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerOper
 import java.io.File;
 
 public final class PreviewClickListener implements View.OnClickListener {
-    public final StickerAdapter2 adapter;
+    public final CategoryAdapter adapter;
     public final int position;
     /** Set in the preview role, where position is the button kind: 0 back, 1 delete, 2 share. */
     public final Activity_PreviewActivity previewActivity;
 
-    public PreviewClickListener(StickerAdapter2 adapter, int position) {
+    public PreviewClickListener(CategoryAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
         this.previewActivity = null;
@@ -50,8 +50,8 @@ public final class PreviewClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
-        int firstVisible = activity.layoutHelper.findFirstVisibleItemPosition();
-        int lastVisible = activity.layoutHelper.findLastVisibleItemPosition();
+        int firstVisible = activity.categoryLayoutManager.findFirstVisibleItemPosition();
+        int lastVisible = activity.categoryLayoutManager.findLastVisibleItemPosition();
         if (position == firstVisible || position == firstVisible + 1) {
             if (position != 0) {
                 activity.categoryRecycler.smoothScrollToPosition(position - 1);

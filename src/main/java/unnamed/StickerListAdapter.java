@@ -16,7 +16,7 @@ import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerOper
  * The stickers of the current category under the photo; lastPath's sticker is marked, and a tap
  * swaps the selected sticker's image to the tapped one.
  */
-public final class StickerListAdapter extends RecyclerView.Adapter<StickerAdapter2.Holder> {
+public final class StickerListAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder> {
     public final StickerOperationActivity activity;
     public final String folder;
     public final String[] names;
@@ -38,12 +38,12 @@ public final class StickerListAdapter extends RecyclerView.Adapter<StickerAdapte
     }
 
     @Override
-    public final StickerAdapter2.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StickerAdapter2.Holder(parent);
+    public final CategoryAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CategoryAdapter.Holder(parent);
     }
 
     @Override
-    public final void onBindViewHolder(StickerAdapter2.Holder holder, final int position) {
+    public final void onBindViewHolder(CategoryAdapter.Holder holder, final int position) {
         final String path = folder + names[position];
         holder.image.setImageBitmap(BitmapFactory.decodeFile(HomeActivity.sharedPath + "/" + path));
         holder.image.setBackgroundColor(path.equals(activity.lastPath) ? ContextCompat.getColor(activity, R.color.colorAccent) : 0);

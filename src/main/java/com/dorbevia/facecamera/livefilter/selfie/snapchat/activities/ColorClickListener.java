@@ -8,14 +8,14 @@ package com.dorbevia.facecamera.livefilter.selfie.snapchat.activities;
 
 import android.view.View;
 
-import unnamed.StickerAdapter;
+import unnamed.ColorAdapter;
 
 public final class ColorClickListener implements View.OnClickListener
 {
-    public final StickerAdapter adapter;
+    public final ColorAdapter adapter;
     public  final int position;
 
-    public ColorClickListener(StickerAdapter adapter, int position) {
+    public ColorClickListener(ColorAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

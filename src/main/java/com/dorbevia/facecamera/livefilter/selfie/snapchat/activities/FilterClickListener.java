@@ -14,14 +14,14 @@ import unnamed.AdCounterTask;
 import unnamed.AdLoadingTask;
 import unnamed.AdManager;
 import unnamed.ImageCache;
-import unnamed.MainActivityHolder;
+import unnamed.FilterAdapter;
 
 public final class FilterClickListener implements View.OnClickListener
 {
-    public final MainActivityHolder owner;
+    public final FilterAdapter owner;
     public final int position;
 
-    public FilterClickListener(MainActivityHolder owner, int position) {
+    public FilterClickListener(FilterAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -61,7 +61,7 @@ import unnamed.BitmapTask;
 import unnamed.CancelListener;
 import unnamed.DiscardListener;
 import unnamed.ImageCache;
-import unnamed.MainActivityHolder;
+import unnamed.FilterAdapter;
 import unnamed.StickerView;
 
 /**
@@ -404,7 +404,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         getApplicationContext(), R.anim.scale_up));
                 bottomLayout.setVisibility(View.GONE);
                 // A fresh adapter is built each time the panel opens.
-                MainActivityHolder filterThumbnailAdapter = new MainActivityHolder(MainActivity.this);
+                FilterAdapter filterThumbnailAdapter = new FilterAdapter(MainActivity.this);
 
                 filterList.setAdapter(filterThumbnailAdapter);
                 footerLayout.animate().translationY(-headerLayout.getHeight());

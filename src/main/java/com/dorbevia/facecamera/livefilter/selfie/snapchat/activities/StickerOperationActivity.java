@@ -54,8 +54,8 @@ import unnamed.DiscardListener;
 import unnamed.ImageCache;
 import unnamed.LoadPictureTask;
 import unnamed.OpacityChangeListener;
-import unnamed.StickerAdapter;
-import unnamed.StickerAdapter2;
+import unnamed.CategoryAdapter;
+import unnamed.ColorAdapter;
 import unnamed.StickerHost;
 import unnamed.StickerListAdapter;
 import unnamed.StickerPlacement;
@@ -86,7 +86,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
     public String imagePath;
     public Animation zoomInAnimation;
     public RecyclerView colorRecycler;
-    public StickerAdapter colorAdapter;
+    public ColorAdapter colorAdapter;
     public Bitmap mainBitmap;
     /**
      * Folder names under "symbol" or "hairstyles"; selectedCategory indexes into this array when a
@@ -134,7 +134,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
     public RecyclerView stickerRecycler;
     public RecyclerView stickerListRecycler;
     public MyCustomLayoutManager stickerLayoutManager;
-    public CategoryLayoutManager layoutHelper;
+    public CategoryLayoutManager categoryLayoutManager;
     public MyCustomLayoutManager colorLayoutManager;
     /**
      * True when the photo's size differs from the size stored by the last loadStickerCategory
@@ -234,9 +234,9 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         }
         // The category strip's adapter is built from symbolNames, the same folder list
         // loadStickerCategory later indexes with selectedCategory.
-        layoutHelper = new CategoryLayoutManager(this);
-        categoryRecycler.setLayoutManager(layoutHelper);
-        StickerAdapter2 categoryAdapter = new StickerAdapter2(this, symbolNames);
+        categoryLayoutManager = new CategoryLayoutManager(this);
+        categoryRecycler.setLayoutManager(categoryLayoutManager);
+        CategoryAdapter categoryAdapter = new CategoryAdapter(this, symbolNames);
         categoryRecycler.setAdapter(categoryAdapter);
         // Started only after the category adapter is attached, so the task finds the recycler
         // ready.
@@ -248,7 +248,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         } else {
             showTutorialOnce("hair_anim");
         }
-        colorAdapter = new StickerAdapter(this);
+        colorAdapter = new ColorAdapter(this);
         colorRecycler.setAdapter(colorAdapter);
         // Color and opacity panels start hidden; the stickColor and stickOpacity buttons reveal
         // them once a sticker exists.

@@ -51,7 +51,7 @@ import java.io.FileOutputStream;
 import java.util.Random;
 
 import unnamed.ImageCache;
-import unnamed.MainActivityHolder;
+import unnamed.FilterAdapter;
 import unnamed.StickerPlacement;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,8 +111,8 @@ public class MainActivityTest {
     }
 
     void tapFilter(int position) throws Exception {
-        MainActivityHolder adapter = (MainActivityHolder) activity.filterList.getAdapter();
-        MainActivityHolder.ItemHolder holder = adapter.createViewHolder(activity.filterList, 0);
+        FilterAdapter adapter = (FilterAdapter) activity.filterList.getAdapter();
+        FilterAdapter.ItemHolder holder = adapter.createViewHolder(activity.filterList, 0);
         adapter.bindViewHolder(holder, position);
         Object before = activity.mainimageview.getDrawable();
         holder.itemView.performClick();

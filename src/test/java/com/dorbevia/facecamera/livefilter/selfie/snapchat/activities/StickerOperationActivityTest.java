@@ -51,7 +51,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import unnamed.ImageCache;
-import unnamed.StickerAdapter2;
+import unnamed.CategoryAdapter;
 import unnamed.StickerPlacement;
 import unnamed.StickerView;
 
@@ -138,9 +138,9 @@ public class StickerOperationActivityTest {
         assertEquals(2, activity.stickerRecycler.getAdapter().getItemCount());
         // The tutorial has run the strip to its end; it comes back to the start half a second later.
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("stick_anim", false));
-        assertEquals(8, activity.layoutHelper.findLastVisibleItemPosition());
+        assertEquals(8, activity.categoryLayoutManager.findLastVisibleItemPosition());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(0, activity.layoutHelper.findFirstVisibleItemPosition());
+        assertEquals(0, activity.categoryLayoutManager.findFirstVisibleItemPosition());
         item(activity.categoryRecycler, 1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, activity.selectedCategory);
@@ -150,7 +150,7 @@ public class StickerOperationActivityTest {
         assertTrue(activity.lastPath.startsWith("symbol/" + category + "/"));
         assertTrue(activity.backgroundLayout.indexOfChild(activity.selectedSticker) >= 0);
         // Once per key: a second visit leaves the strip at its start.
-        assertEquals(0, start(1).layoutHelper.findFirstVisibleItemPosition());
+        assertEquals(0, start(1).categoryLayoutManager.findFirstVisibleItemPosition());
     }
 
     @Test
@@ -191,7 +191,7 @@ public class StickerOperationActivityTest {
         }
         StickerOperationActivity activity = start(1);
         assertEquals(9, activity.categoryRecycler.getAdapter().getItemCount());
-        StickerAdapter2.Holder shown = (StickerAdapter2.Holder) activity.categoryRecycler.findViewHolderForAdapterPosition(activity.layoutHelper.findLastVisibleItemPosition());
+        CategoryAdapter.Holder shown = (CategoryAdapter.Holder) activity.categoryRecycler.findViewHolderForAdapterPosition(activity.categoryLayoutManager.findLastVisibleItemPosition());
         assertNull(((BitmapDrawable) shown.image.getDrawable()).getBitmap());
     }
 

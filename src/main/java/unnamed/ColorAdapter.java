@@ -11,10 +11,10 @@ import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerOper
 /**
  * Colour swatches of the screen's palette; the sticker's current colour carries a check mark.
  */
-public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter2.Holder> {
+public final class ColorAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder> {
     public final StickerOperationActivity activity;
 
-    public StickerAdapter(StickerOperationActivity activity) {
+    public ColorAdapter(StickerOperationActivity activity) {
         this.activity = activity;
     }
 
@@ -28,12 +28,12 @@ public final class StickerAdapter extends RecyclerView.Adapter<StickerAdapter2.H
     }
 
     @Override
-    public final StickerAdapter2.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StickerAdapter2.Holder(parent);
+    public final CategoryAdapter.Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CategoryAdapter.Holder(parent);
     }
 
     @Override
-    public final void onBindViewHolder(StickerAdapter2.Holder holder, int position) {
+    public final void onBindViewHolder(CategoryAdapter.Holder holder, int position) {
         holder.image.setBackgroundColor(Color.parseColor(activity.colorPalette[position]));
         holder.image.setImageResource(activity.colorPalette[position].equals(activity.stickerColor) ? android.R.drawable.checkbox_on_background : 0);
         holder.image.setOnClickListener(new ColorClickListener(this, position));

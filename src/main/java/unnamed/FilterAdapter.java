@@ -19,10 +19,10 @@ import com.dorbevia.facecamera.livefilter.selfie.snapchat.R;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.FilterClickListener;
 import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.MainActivity;
 
-public final class MainActivityHolder extends RecyclerView.Adapter<MainActivityHolder.ItemHolder> {
+public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ItemHolder> {
     public final MainActivity activity;
 
-    public MainActivityHolder(MainActivity activity) {
+    public FilterAdapter(MainActivity activity) {
         this.activity = activity;
     }
 

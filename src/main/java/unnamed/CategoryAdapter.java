@@ -16,11 +16,11 @@ import com.dorbevia.facecamera.livefilter.selfie.snapchat.activities.StickerOper
  * The sticker screen's category strip: one icon per category folder (the icon file of the same
  * name in the category-icon folder), the selected category marked.
  */
-public final class StickerAdapter2 extends RecyclerView.Adapter<StickerAdapter2.Holder> {
+public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder> {
     public final StickerOperationActivity activity;
     public final String[] categoryNames;
 
-    public StickerAdapter2(StickerOperationActivity activity, String[] categories) {
+    public CategoryAdapter(StickerOperationActivity activity, String[] categories) {
         this.activity = activity;
         this.categoryNames = categories;
     }
