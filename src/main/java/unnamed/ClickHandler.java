@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                             stickerActivity.selectedSticker = (StickerView) container.getChildAt(container.getChildCount() - 1);
                             ((StickerView) container.getChildAt(container.getChildCount() - 1)).select();
                             stickerActivity.currentPath = stickerActivity.selectedSticker.getPath();
-                            stickerActivity.stickerColor = stickerActivity.selectedSticker.getsColor();
+                            stickerActivity.stickerColor = stickerActivity.selectedSticker.getColor();
                             stickerActivity.lastPath = stickerActivity.currentPath;
                             stickerActivity.stickerAdapter.notifyDataSetChanged();
                             stickerActivity.colorRecycler.scrollToPosition(stickerActivity.colorAdapter.getSelectedIndex());

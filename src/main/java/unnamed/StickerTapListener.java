@@ -28,7 +28,7 @@ public final class StickerTapListener implements View.OnClickListener {
         activity.selectedSticker = stickerView;
         activity.currentPath = path;
         activity.lastPath = path;
-        activity.stickerColor = stickerView.getsColor();
+        activity.stickerColor = stickerView.getColor();
         // Same colour-button rule as the screen's add branch.
         if (path.split("/")[0].equals(activity.getString(R.string.assets_hairstyle)) || path.split("/")[1].equals(activity.getString(R.string.assets_beard)) || path.split("/")[1].equals(activity.getString(R.string.assets_mustache))) {
             activity.stickColorButton.setVisibility(View.VISIBLE);

@@ -95,7 +95,7 @@ public final class StickerView extends RelativeLayout {
         return path;
     }
 
-    public final String getsColor() {
+    public final String getColor() {
         return color;
     }
 
@@ -103,7 +103,7 @@ public final class StickerView extends RelativeLayout {
      * Tints sourceBitmap with the "#RRGGBB" colour (multiplied, so white leaves it as it is) and
      * shows the result.
      */
-    public final void a(String colour) {
+    public final void setColor(String colour) {
         color = colour;
         Bitmap tinted = Bitmap.createBitmap(sourceBitmap.getWidth(), sourceBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Paint paint = new Paint();
@@ -121,7 +121,7 @@ public final class StickerView extends RelativeLayout {
      */
     public final void setStickerBitmap(Bitmap bitmap) {
         sourceBitmap = bitmap;
-        a(color);
+        setColor(color);
     }
 
     /**

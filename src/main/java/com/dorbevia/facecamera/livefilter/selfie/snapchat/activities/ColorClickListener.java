@@ -38,7 +38,7 @@ public final class ColorClickListener implements View.OnClickListener
         adapter.activity.stickerColor = adapter.activity.colorPalette[position];
         // Rebinds every swatch so that rows depending on stickerColor are redrawn.
         adapter.notifyDataSetChanged();
-        adapter.activity.selectedSticker.a(adapter.activity.colorPalette[position]);
+        adapter.activity.selectedSticker.setColor(adapter.activity.colorPalette[position]);
 
     }
 }

@@ -156,7 +156,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
      */
     public String lastPath;
     /**
-     * Taken from the new sticker's getsColor when it is added.
+     * Taken from the new sticker's getColor when it is added.
      */
     public String stickerColor;
     public String defaultPath;
@@ -391,7 +391,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
             // Hiding the picker also switches back and exit to the discard dialog.
             stickerLayout.setVisibility(View.GONE);
             lastPath = currentPath;
-            stickerColor = selectedSticker.getsColor();
+            stickerColor = selectedSticker.getColor();
             stickerAdapter.notifyDataSetChanged();
             colorRecycler.scrollToPosition(colorAdapter.getSelectedIndex());
             // The two values read from the sticker list's layout manager bound a range; the list
@@ -566,7 +566,7 @@ public class StickerOperationActivity extends AppCompatActivity implements View.
         StickerView stickerView = new StickerView(getApplicationContext(), MainActivity.loadBitmap(path));
         Log.d("qqqqqqqqq", "nn" + path.split("/")[1]);
         stickerView.setPath(path);
-        stickerColor = stickerView.getsColor();
+        stickerColor = stickerView.getColor();
         // Same color-button rule as the add branch: hairstyle as the first path segment, or beard
         // or mustache as the second.
         if (path.split("/")[0].equals(getString(R.string.assets_hairstyle)) || path.split("/")[1].equals(getString(R.string.assets_beard)) || path.split("/")[1].equals(getString(R.string.assets_mustache))) {

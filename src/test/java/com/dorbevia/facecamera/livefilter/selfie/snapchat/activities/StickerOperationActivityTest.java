@@ -246,7 +246,7 @@ public class StickerOperationActivityTest {
         assertEquals(View.VISIBLE, activity.colorRecycler.getVisibility());
         // The swatch list shows one swatch at a time; its listener is what a tap on swatch 7 runs.
         new ColorClickListener(activity.colorAdapter, 7).onClick(null);
-        assertEquals("#FD0100", s.getsColor());
+        assertEquals("#FD0100", s.getColor());
         Bitmap tinted = ((BitmapDrawable) s.imageView.getDrawable()).getBitmap();
         int opaque = 0;
         for (int x = 0; x < tinted.getWidth(); x++) {
