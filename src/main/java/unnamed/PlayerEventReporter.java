@@ -19,7 +19,7 @@ import java.util.NoSuchElementException;
 
 public final class PlayerEventReporter
         implements MediaSourceListener, PlayerEventListener {
-    public final TimeSource context;
+    public final TimeSource clock;
     public final TimelineWindow window;
     public final TimelinePeriod period;
     public final MediaPeriodQueueTracker mediaPeriodQueue;
@@ -30,16 +30,16 @@ public final class PlayerEventReporter
     public boolean resetPending;
 
     /**
-     * A null context throws at once. Listeners are first bound to the calling thread's looper, or
+     * A null clock throws at once. Listeners are first bound to the calling thread's looper, or
      * to the main looper on a thread that has none, and setPlayer later rebuilds them. The tracker
      * starts with an empty queue and an empty timeline map, so early events fall back to the
      * player's current timeline.
      */
-    public PlayerEventReporter(TimeSource context) {
-      if (context != null) {
-        this.context = context;
+    public PlayerEventReporter(TimeSource clock) {
+      if (clock != null) {
+        this.clock = clock;
         Looper myLooper = Looper.myLooper();
-        ListenerRegistry listenerSet = new ListenerRegistry(myLooper == null ? Looper.getMainLooper() : myLooper, context, MultiAction.DEFAULT);
+        ListenerRegistry listenerSet = new ListenerRegistry(myLooper == null ? Looper.getMainLooper() : myLooper, clock, MultiAction.DEFAULT);
         this.listeners = listenerSet;
         this.window = new TimelineWindow();
         this.period = new TimelinePeriod();
@@ -158,7 +158,7 @@ public final class PlayerEventReporter
       Checks.checkState(canSetPlayer);
       if (player != null) {
           this.player = player;
-          this.handler = this.context.createHandler(applicationLooper, null);
+          this.handler = this.clock.createHandler(applicationLooper, null);
           ListenerRegistry oldListeners = this.listeners;
           this.listeners = new ListenerRegistry(oldListeners.listeners, applicationLooper, oldListeners.timeSource, new BoundEvent(this, 24, player), oldListeners.checkThread);
           return;
@@ -185,13 +185,13 @@ public final class PlayerEventReporter
      * gives convertTime(0L), and an empty one gives 0. For an ad, the live position is used only
      * when timeline, window, ad group and ad index all match. For example, an event for ad 0 of
      * group 1 while the player is on ad 1 of that group gets position 0. The timestamp comes from
-     * SystemClock, and context is only checked for null.
+     * SystemClock, and clock is only checked for null.
      */
     public final EventTimeInfo generateEventTime(MediaTimeline timeline, int windowIndex, MediaPeriodKey mediaPeriodId) {
         long eventPosition;
         long contentPosition;
         MediaPeriodKey eventPeriodId = true == timeline.isEmpty() ? null : mediaPeriodId;
-        this.context.getClass();
+        this.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         boolean sameWindow = true;
         boolean sameTimeline = timeline.equals(player.getCurrentTimeline());
